@@ -1,0 +1,123 @@
+package com.ixvera.Circle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixvera.Circle.R;
+import com.example.framwork.widget.StatusBarView;
+
+/**
+ * Holds the views of the activity_about_us layout. Every field is set once in the constructor and
+ * never reassigned.
+ */
+public final class ActivityAboutUsBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final ImageView ivLogo;
+
+    @NonNull
+    public final StatusBarView statusBarView;
+
+    @NonNull
+    public final CommonTitleBarBinding title;
+
+    @NonNull
+    public final TextView tvAllRinghts;
+
+    @NonNull
+    public final TextView tvCurVersion;
+
+    private ActivityAboutUsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivLogo,
+            @NonNull StatusBarView statusBarView, @NonNull CommonTitleBarBinding title,
+            @NonNull TextView tvAllRinghts, @NonNull TextView tvCurVersion) {
+        this.rootView = rootView;
+        this.ivLogo = ivLogo;
+        this.statusBarView = statusBarView;
+        this.title = title;
+        this.tvAllRinghts = tvAllRinghts;
+        this.tvCurVersion = tvCurVersion;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // With attachToRoot false the call returns the layout root itself, not parent. Parent only
+        // supplies layout params.
+        View root = inflater.inflate(R.layout.activity_about_us, parent, false);
+        if (attachToParent) {
+            // Parent must be non-null whenever attachToParent is true, or this throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityAboutUsBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its ID.
+        int id;
+        missingId: {
+            id = R.id.iv_logo;
+            ImageView ivLogo = rootView.findViewById(id);
+            if (ivLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.status_bar_view;
+            StatusBarView statusBarView = rootView.findViewById(id);
+            if (statusBarView == null) {
+                break missingId;
+            }
+
+            id = R.id.title;
+            View title = rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+            // The included title is bound as soon as it is found, so any exception from its own
+            // bind comes before the later IDs are checked.
+            CommonTitleBarBinding binding_title = CommonTitleBarBinding.bind(title);
+
+            id = R.id.tv_all_ringhts;
+            TextView tvAllRinghts = rootView.findViewById(id);
+            if (tvAllRinghts == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cur_version;
+            TextView tvCurVersion = rootView.findViewById(id);
+            if (tvCurVersion == null) {
+                break missingId;
+            }
+
+            // The cast runs only after every lookup succeeds. It throws ClassCastException if the
+            // root is not a RelativeLayout.
+            return new ActivityAboutUsBinding((RelativeLayout) rootView, ivLogo, statusBarView,
+                    binding_title, tvAllRinghts, tvCurVersion);
+        }
+        // id still holds the last ID tried, which is the one whose lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

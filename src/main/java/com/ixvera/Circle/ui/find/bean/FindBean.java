@@ -1,0 +1,7 @@
+package com.ixvera.Circle.ui.find.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FindBean {
+}
