@@ -1,0 +1,33 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by any registry): number items for a wheel.
+package com.bigkoo.pickerview.adapter;
+
+import com.contrarywind.adapter.WheelAdapter;
+
+/**
+ * Wheel items minValue..maxValue.
+ */
+public class NumericWheelAdapter implements WheelAdapter<Integer> {
+
+    private final int minValue;
+    private final int maxValue;
+
+    public NumericWheelAdapter(int minValue, int maxValue) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return maxValue - minValue + 1;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        return index >= 0 && index < getItemsCount() ? minValue + index : 0;
+    }
+
+    @Override
+    public int indexOf(Integer o) {
+        return o == null ? -1 : o - minValue;
+    }
+}
