@@ -179,7 +179,7 @@ public class CommentInputDialog extends Dialog {
     private void showAtPeoplePop() {
         // A new pop is created each time the text ends in "@".
         AtPeoplePop pop = new AtPeoplePop(activity);
-        pop.showAtLocation(findViewById(R.id.ll_comminput_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_comminput_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new AtPeoplePop.OnPublishCommonSelectListener() {
             @Override
             public void onSelect(FriendsBean bean, int position) {

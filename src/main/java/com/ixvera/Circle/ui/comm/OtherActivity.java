@@ -272,7 +272,7 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
     //选项
     private void showOtherMorePop() {
         OtherMorePop mPop = new OtherMorePop(this, hasBlack);
-        mPop.showAtLocation(findViewById(R.id.cl_other_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPop.showAtLocation((View) findViewById(R.id.cl_other_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // Option 1 toggles the blacklist: an existing block is lifted at once, a new one is
         // confirmed first. Option 2 opens the report screen for this user.
         mPop.setOnSingleSelectListener(new OtherMorePop.OnSingleSelectListener() {

@@ -785,7 +785,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
      */
     private void showMyMorePop() {
         MyMorePop pop = new MyMorePop(this);
-        pop.showAtLocation(findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new MyMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -873,7 +873,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
     private void showTrendsMorePop() {
         String userId = mTrendsDetailsBean.getUserId();
         TrendsMorePop pop = new TrendsMorePop(this, trendId, followFlag, userId);
-        pop.showAtLocation(findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -905,7 +905,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
      */
     private void showSharePop() {
         SharePop pop = new SharePop(this, 1, trendId);
-        pop.showAtLocation(findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -914,7 +914,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
     private void showPermissionPop() {
         // The pop opens with the trend's current permission preselected.
         PublishPermissionPop permissionPop = new PublishPermissionPop(this, mTrendsDetailsBean.getPermission());
-        permissionPop.showAtLocation(findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        permissionPop.showAtLocation((View) findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         permissionPop.setOnSingleSelectListener(new PublishPermissionPop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String name, int id) {

@@ -191,7 +191,7 @@ public class CommentDialogActivity extends BaseActivity implements
 
     private void showSharePop() {
         SharePop sharePop = new SharePop(this, 1, trendId);
-        sharePop.showAtLocation(findViewById(R.id.ll_commentdialog_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.ll_commentdialog_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void initCommentListener() {

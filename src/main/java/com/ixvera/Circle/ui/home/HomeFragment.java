@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
      */
     private void showTrendsMorePop(int position, String trendsId, int followFlag, String userId) {
         TrendsMorePop takePhotoPopWin = new TrendsMorePop(mActivity, trendsId, followFlag, userId);
-        takePhotoPopWin.showAtLocation(getActivity().findViewById(R.id.ll_home_root),
+        takePhotoPopWin.showAtLocation((View) getActivity().findViewById(R.id.ll_home_root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         takePhotoPopWin.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
             @Override
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
      */
     private void showSharePop(String trendsId) {
         new SharePop(mActivity, 1, trendsId)
-                .showAtLocation(getActivity().findViewById(R.id.ll_home_root),
+                .showAtLocation((View) getActivity().findViewById(R.id.ll_home_root),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

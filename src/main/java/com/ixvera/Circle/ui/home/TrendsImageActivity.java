@@ -307,7 +307,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
     private void showMyMorePop() {
         MyMorePop myMorePop = new MyMorePop(this);
         // Popups anchor at the bottom centre of ll_trendimage_root.
-        myMorePop.showAtLocation(findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        myMorePop.showAtLocation((View) findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         myMorePop.setOnSingleSelectListener(new MyMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -337,7 +337,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         // currentPosition changes meanwhile.
         TendsBean mTendsBean = mAdapter.getItem(currentPosition);
         PublishPermissionPop publishPermissionPop = new PublishPermissionPop(this, mTendsBean.getPermission());
-        publishPermissionPop.showAtLocation(findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        publishPermissionPop.showAtLocation((View) findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         publishPermissionPop.setOnSingleSelectListener((typeName, typeIntValue) -> {
             //修改显示权限接口
             mPresenter.getTrendsPermissionNet(mTendsBean.getId(), typeIntValue);
@@ -376,7 +376,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         TendsBean mTendsBean = mAdapter.getItem(currentPosition);
         String userId = mTendsBean.getUserId();
         TrendsMorePop attentPop = new TrendsMorePop(this, mTendsBean.getId(),mTendsBean.getFollowFlag(),userId);
-        attentPop.showAtLocation(findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        attentPop.showAtLocation((View) findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         attentPop.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -403,7 +403,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
      */
     private void showSharePop(String id) {
         SharePop sharePop = new SharePop(mActivity, 1, id);
-        sharePop.showAtLocation(findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.ll_trendimage_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

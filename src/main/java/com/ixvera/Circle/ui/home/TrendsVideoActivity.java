@@ -490,7 +490,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
     private void showTrendsMorePop() {
         String userId  = mTendsBean.getUserId();
         TrendsMorePop morePop = new TrendsMorePop(this,mTendsBean.getId(),mTendsBean.getFollowFlag(),userId);
-        morePop.showAtLocation(findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        morePop.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         morePop.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -545,7 +545,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
      */
     private void showMyMorePop() {
         MyMorePop morePop = new MyMorePop(this);
-        morePop.showAtLocation(findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        morePop.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         morePop.setOnSingleSelectListener(new MyMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectShare() {
@@ -602,7 +602,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
      */
     private void showSharePop() {
         SharePop sharePop = new SharePop(this, 1, mTendsBean.getId());
-        sharePop.showAtLocation(findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -610,7 +610,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
      */
     private void showPermissionPop() {
         PublishPermissionPop command = new PublishPermissionPop(this, mTendsBean.getPermission());
-        command.showAtLocation(findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        command.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         command.setOnSingleSelectListener(new PublishPermissionPop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String typeName, int permission) {

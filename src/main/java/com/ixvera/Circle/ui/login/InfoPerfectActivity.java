@@ -190,7 +190,7 @@ public class InfoPerfectActivity extends BaseActivity implements UserInfoModifyP
         PermissionTypePop pop = new PermissionTypePop(this);
         // The pop is anchored to ll_infoperfect_root, so that id has to exist in this activity's
         // layout.
-        pop.showAtLocation(this.findViewById(R.id.ll_infoperfect_root),
+        pop.showAtLocation((View) this.findViewById(R.id.ll_infoperfect_root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new PermissionTypePop.OnPublishTypeSelectListener() {
             @Override

@@ -245,7 +245,7 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
         sexList.add("男");
         sexList.add("女");
         SingleSelectPop singleSelectPop = new SingleSelectPop(this, sexList, (userInfo.getSex() != 1 ? "女" : "男"));
-        singleSelectPop.showAtLocation(findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        singleSelectPop.showAtLocation((View) findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         singleSelectPop.setOnSingleSelectListener(new SingleSelectPop.OnSingleSelectListener() {
             @Override
             public void onSelect(String selectName, int selectPosition) {
@@ -266,7 +266,7 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
      */
     private void showPermissionPop() {
         PermissionTypePop singleSelectPop = new PermissionTypePop(this);
-        singleSelectPop.showAtLocation(findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        singleSelectPop.showAtLocation((View) findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         singleSelectPop.setOnSingleSelectListener(new PermissionTypePop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String selectName, int selectPosition) {

@@ -333,7 +333,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
 
     private void showAtPeoplePop() {
         AtPeoplePop pop = new AtPeoplePop(PublishActivity.this);
-        pop.showAtLocation(findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new AtPeoplePop.OnPublishCommonSelectListener() {
             @Override
             public void onSelect(FriendsBean mList, int position) {
@@ -534,7 +534,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
 
     private void showCommPop() {
         PublishCommonPop pop = new PublishCommonPop(PublishActivity.this);
-        pop.showAtLocation(findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new PublishCommonPop.OnPublishCommonSelectListener() {
             @Override
             public void onSelect(FriendsBean mList, int position) {
@@ -546,7 +546,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
 
     private void showPermissionPop() {
         PublishPermissionPop pop = new PublishPermissionPop(PublishActivity.this, 1);
-        pop.showAtLocation(findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new PublishPermissionPop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String text, int permissions) {
@@ -558,7 +558,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
 
     private void showLocationPop() {
         PublishLocationPop pop = new PublishLocationPop(PublishActivity.this, city,latitude,longitude);
-        pop.showAtLocation(findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pop.showAtLocation((View) findViewById(R.id.ll_publish_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         pop.setOnSingleSelectListener(new PublishLocationPop.OnPublishLocationleSelectListener() {
             @Override
             public void onSelect(String text, int placeId) {

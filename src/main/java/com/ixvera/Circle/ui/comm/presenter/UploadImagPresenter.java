@@ -49,7 +49,7 @@ public class UploadImagPresenter extends BasePresenter {
         List<File> filePathList = new ArrayList<>();
         for (LocalMedia imagePath : fileList) {
             if (!imagePath.getPath().contains("http")) {
-                filePathList.add(PicturePathUtils.selectPhotoShow((Activity) context, imagePath));
+                filePathList.add(new File(PicturePathUtils.selectPhotoShow((Activity) context, imagePath)));
             }
         }
         if (filePathList.size() <= 0) return;
@@ -83,7 +83,7 @@ public class UploadImagPresenter extends BasePresenter {
         for (LocalMedia imagePath : fileList) {
             timeLength=imagePath.getDuration();
             if (!imagePath.getPath().startsWith("http")) {
-                filePathList.add(PicturePathUtils.selectPhotoShow((Activity) context, imagePath));
+                filePathList.add(new File(PicturePathUtils.selectPhotoShow((Activity) context, imagePath)));
                 timeLength=imagePath.getDuration();
             }
         }
@@ -125,7 +125,7 @@ public class UploadImagPresenter extends BasePresenter {
         List<File> filePathList = new ArrayList<>();
         for (LocalMedia imagePath : fileList) {
             if (!imagePath.getPath().contains("http")) {
-                filePathList.add(PicturePathUtils.selectPhotoShow((Activity) context, imagePath));
+                filePathList.add(new File(PicturePathUtils.selectPhotoShow((Activity) context, imagePath)));
             }
         }
         if (filePathList.size() == 0) return;

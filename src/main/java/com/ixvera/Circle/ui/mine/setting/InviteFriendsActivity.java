@@ -73,7 +73,7 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriendP
         SharePop sharePop = new SharePop(this, 0, "");
         // Anchored to rl_invite_friends_root at the bottom centre. That id must exist in this
         // layout, or findViewById returns null.
-        sharePop.showAtLocation(findViewById(R.id.rl_invite_friends_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.rl_invite_friends_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
