@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -107,6 +108,8 @@ public class WornPopup extends PopupWindow {
         SpannableString spannableString = new SpannableString(commentStr);
         MyClickText p = new MyClickText(mContext, 0);
         MyClickText p1 = new MyClickText(mContext, 1);
+        spannableString.setSpan(p, commentStr.indexOf("《隐私政策》"), commentStr.indexOf("《隐私政策》") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(p1, commentStr.indexOf("《用户协议》"), commentStr.indexOf("《用户协议》") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvTitle.setText(spannableString);
         // A transparent highlight stops a tapped link from flashing a background.
