@@ -4,6 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -26,10 +39,50 @@ public final class TestBackend {
         return server;
     }
 
-    /** Idles the main looper until the condition holds (replies arrive from worker threads); fails after 10 s. */
+    /** Another user's action, sent as the app sends it (a form POST); returns the reply's data, failing on an error code. */
+    public static JsonElement post(String path, String token, String... namesAndValues) throws IOException {
+        StringBuilder form = new StringBuilder("token=").append(token);
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.append('&').append(namesAndValues[i]).append('=')
+                    .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        return send(path, "application/x-www-form-urlencoded", form.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Uploads a small PNG as {@code token}'s user; returns the file's key. */
+    public static String uploadImage(String token) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--b\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n" + token
+                + "\r\n--b\r\nContent-Disposition: form-data; name=\"files\"; filename=\"a.png\"\r\n"
+                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        try (InputStream png = TestBackend.class.getResourceAsStream("/a.png")) {
+            body.write(png.readAllBytes());
+        }
+        body.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
+        return send("upload/files", "multipart/form-data; boundary=b", body.toByteArray())
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    private static JsonElement send(String path, String type, byte[] body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body);
+        }
+        try (InputStream in = connection.getInputStream()) {
+            JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 1) {
+                throw new AssertionError(path + ": " + reply);
+            }
+            return reply.get("data");
+        }
+    }
+
+    /** Runs the main looper (its clock 50 ms a step) until the condition holds: replies arrive from worker threads. Fails after 10 s. */
     public static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

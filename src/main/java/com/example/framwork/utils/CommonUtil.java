@@ -27,7 +27,8 @@ public class CommonUtil {
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < FAST_CLICK_MILLIS) {
+        // a clock that went back (a new process) starts over
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < FAST_CLICK_MILLIS) {
             return true;
         }
         lastClickTime = now;
