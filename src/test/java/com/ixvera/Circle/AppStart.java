@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.jpush.android.api.JPushInterface;
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.Circle.ui.login.LoginActivity;
 import com.youth.banner.Banner;
@@ -48,9 +49,11 @@ public class AppStart {
             assertTrue("agreement stored under " + tag, !"".equals(SPUtils.getInstance().get(splash, tag, "")));
         }
         print("popup over " + splash.getClass().getSimpleName(), consent.getContentView());
+        assertEquals("no SDK starts before consent", "", JPushInterface.getRegistrationID(splash));
         System.out.println("> 同意");
         consent.getContentView().findViewById(R.id.tv_popworn_submit).performClick();
         assertEquals(true, SPUtils.getInstance().get(splash, "isAppAgree", false));
+        assertTrue("initSDK started push", JPushInterface.getRegistrationID(splash).length() > 0);
 
         Activity guide = show(shadowOf(splash).getNextStartedActivity());
         ViewPager2 pager = ((Banner<?, ?>) guide.findViewById(R.id.banner_guide_pic)).getViewPager2();
