@@ -43,6 +43,8 @@ public final class BackendServer {
     private final Path dir;
     private final String base;
     private volatile Store store;
+    /** Keys of the uploaded files served since the last reset, in order (a test sees what the app loaded). */
+    private final List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -84,7 +86,13 @@ public final class BackendServer {
         synchronized (store) {
             clearUploads(false);
             store = new Store(base, dir);
+            served.clear();
         }
+    }
+
+    /** Keys of the uploaded files that were fetched (at {@code files/<key>}) since the last reset. */
+    public List<String> servedFiles() {
+        return new ArrayList<>(served);
     }
 
     /** The latest SMS code sent to this phone number (or requested with this identifier), or null. */
@@ -245,6 +253,7 @@ public final class BackendServer {
             }
         }
         if (u != null) {
+            served.add(u.key);
             send(ex, 200, u.contentType, Files.readAllBytes(u.file));
             return true;
         }

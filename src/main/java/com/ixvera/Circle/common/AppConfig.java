@@ -2,12 +2,15 @@ package com.ixvera.Circle.common;
 
 /**
  * 接口地址配置：后台地址取自系统属性 "circle.api.url"（默认 http://127.0.0.1:8080/，总以 "/" 结尾），
+ * 图片、视频等文件地址取自 "circle.media.url"（默认为后台的 files/ 地址），
  * 微信授权地址取自 "circle.wx.url"（默认 https://api.weixin.qq.com/）。
  */
 public class AppConfig {
 
     /** 后台根地址，以 "/" 结尾 */
     public static final String BASE_URL = withSlash(System.getProperty("circle.api.url", "http://127.0.0.1:8080/"));
+    /** 图片、视频、文件的根地址，以 "/" 结尾 */
+    public static final String MEDIA_URL = withSlash(System.getProperty("circle.media.url", BASE_URL + "files/"));
     /** 微信开放平台根地址，以 "/" 结尾 */
     public static final String WX_BASE_URL = withSlash(System.getProperty("circle.wx.url", "https://api.weixin.qq.com/"));
 

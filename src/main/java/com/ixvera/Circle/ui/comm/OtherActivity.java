@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.pop.MyTextDialog;
@@ -373,9 +374,9 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
         nickname = mPeopleDetailsBean.getNickname();
         avatar = mPeopleDetailsBean.getAvatar();
         permission = mPeopleDetailsBean.getPermission();
-        Log.e("OtherActivity", "https://media.example/" + mPeopleDetailsBean.getAvatar());
+        Log.e("OtherActivity", AppConfig.MEDIA_URL + mPeopleDetailsBean.getAvatar());
         // The avatar is a relative path, joined to the media host here.
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, "https://media.example/" + mPeopleDetailsBean.getAvatar(), ivOtherHead);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, AppConfig.MEDIA_URL + mPeopleDetailsBean.getAvatar(), ivOtherHead);
         tvOtherName.setText(mPeopleDetailsBean.getNickname());
         // The + "" turns each count into text; setText with an int would be taken as a string
         // resource id.

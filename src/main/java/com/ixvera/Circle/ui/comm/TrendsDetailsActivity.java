@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageCommentBean;
@@ -425,7 +426,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
             tvTrendsdetailsAudit.setVisibility(View.GONE);
         }
 
-        String url = "https://media.example/" + userInfo.getAvatar();
+        String url = AppConfig.MEDIA_URL + userInfo.getAvatar();
         // This is the signed-in user's avatar, not the author's. Caching is off so a changed
         // avatar shows up at once.
         Glide.with(this).load(url).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.ic_default_head).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(ivTrendsdetailsMyheader);
@@ -440,7 +441,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
         mPlayer = new VideoView(this);
         flTrendsdetailsPlayer.addView(mPlayer);
         mPlayer.setBackgroundResource(R.drawable.shape_10radius_black);
-        String url = "https://media.example/" + bean.getFileUrl();
+        String url = AppConfig.MEDIA_URL + bean.getFileUrl();
         mPlayer.setUrl(url); //设置视频地址
         StandardVideoController mController = new StandardVideoController(this);
         mController.addDefaultControlComponent("", false);
@@ -477,10 +478,10 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
         if (fileUrl.contains(",")){
             String[] split = fileUrl.split(",");
             for (int i = 0; i < split.length; i++) {
-                banerList.add("https://media.example/" + split[i]);
+                banerList.add(AppConfig.MEDIA_URL + split[i]);
             }
         }else{
-            banerList.add("https://media.example/" + fileUrl);
+            banerList.add(AppConfig.MEDIA_URL + fileUrl);
         }
         BannerTrendsAdapter mAdapterBanner = new BannerTrendsAdapter(banerList, this);
         mBanner.setAdapter(mAdapterBanner,false);
@@ -545,7 +546,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
             llTrendsdetailsTogether.setVisibility(View.GONE);
         } else {
             llTrendsdetailsTogether.setVisibility(View.VISIBLE);
-            String url = "https://media.example/" + bean.getTogetherUserAvatar();
+            String url = AppConfig.MEDIA_URL + bean.getTogetherUserAvatar();
             Glide.with(this).load(url).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.ic_default_head).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(ivTrendsdetailsTogetherhead);
             tvTrendsdetailsTogethername.setText(bean.getTogetherUserNickName());
 
@@ -553,7 +554,7 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
     }
 
     private void setPeopleInfo(TrendsDetailsBean bean) {
-        String url = "https://media.example/" + bean.getAvatar();
+        String url = AppConfig.MEDIA_URL + bean.getAvatar();
         Glide.with(this).load(url).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.ic_default_head).priority(Priority.HIGH).transform(new GlideCircleTransform2(3, getResources().getColor(R.color.white))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(ivTrendsdetailsHead);
         tvTrendsdetailsName.setText(bean.getNickname());
         if (isMyTrend) {

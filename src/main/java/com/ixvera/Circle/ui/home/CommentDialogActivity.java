@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageCommentBean;
@@ -120,7 +121,7 @@ public class CommentDialogActivity extends BaseActivity implements
         mRecyclerViewComment.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerViewComment.setAdapter(mAdapterComment);
 
-        String s = "https://files.example/" + userInfo.getAvatar();
+        String s = AppConfig.MEDIA_URL + userInfo.getAvatar();
         Glide.with(this)
                 .load(s)
                 .apply(new RequestOptions()

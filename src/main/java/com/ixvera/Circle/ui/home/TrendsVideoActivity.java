@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageEvent;
@@ -179,7 +180,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
         fl_video1.addView(mPlayer);
 
         mTendsBean = (TendsBean) mAdapter.getData().get(currentPosition);
-        String videoUrl = "https://video-cdn.example/" + mTendsBean.getFileUrl();
+        String videoUrl = AppConfig.MEDIA_URL + mTendsBean.getFileUrl();
         mPlayer.setUrl(videoUrl);
         mPlayer.setLooping(true);//循环播放
         // Everything is configured before start() so it applies to this playback.

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageEvent;
@@ -281,7 +282,7 @@ public class InfoPerfectActivity extends BaseActivity implements UserInfoModifyP
         Log.e("devtag", "NoHttp==头像==" + filePath);
         // Only the display URL gets the host prefix. avatarUrl keeps the bare path from the
         // upload, and that bare path is what gets saved.
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, "https://media-bucket.example/" + filePath, ivInfoperfectUserpic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, AppConfig.MEDIA_URL + filePath, ivInfoperfectUserpic);
         avatarUrl = filePath;
 
 

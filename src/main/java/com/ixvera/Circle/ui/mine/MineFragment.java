@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixvera.Circle.R;
 import com.ixvera.Circle.common.AccountManger;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseFragment;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.databinding.FragmentMineBinding;
@@ -182,7 +183,7 @@ public class MineFragment extends BaseFragment implements MinePresenter.MineView
         if (info == null) {
             return;
         }
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://media.example/" + info.getAvatar(), ivMineHead);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + info.getAvatar(), ivMineHead);
         tvMineName.setText(info.getNickname());
         mBinding.tvMineTitle.setText(info.getNickname());
         showIntroduction(info.getIntroduction());
@@ -219,7 +220,7 @@ public class MineFragment extends BaseFragment implements MinePresenter.MineView
         if (details == null || mBinding == null) {
             return;
         }
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://media.example/" + details.getAvatar(), ivMineHead);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + details.getAvatar(), ivMineHead);
         tvMineName.setText(details.getNickname());
         mBinding.tvMineTitle.setText(details.getNickname());
         showIntroduction(details.getIntroduction());

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageEvent;
@@ -134,7 +135,7 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
         // The stored avatar value is a path appended to the media host for display. The bare path,
         // not the full address, is what gets saved.
         avatarUrl = userInfo.getAvatar();
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, "https://media.example/" + avatarUrl, ivMyinfoUserpic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, AppConfig.MEDIA_URL + avatarUrl, ivMyinfoUserpic);
         nickName = userInfo.getNickname();
         tvMyinfoUsername.setText(nickName);
         sexType = userInfo.getSex();
@@ -345,7 +346,7 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
         }
         String imgUrl = bean.getUrl();
         Log.e("upload_debug", "NoHttp==头像==" + imgUrl);
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, "https://media.example/" + imgUrl, ivMyinfoUserpic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, AppConfig.MEDIA_URL + imgUrl, ivMyinfoUserpic);
         // avatarUrl changes only after a successful upload, so saving while an upload is still
         // running sends the previous avatar.
         avatarUrl = imgUrl;

@@ -25,6 +25,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.ixvera.Circle.R;
 import com.ixvera.Circle.common.AccountManger;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.model.MessageEvent;
 import com.ixvera.Circle.pop.AtPeoplePop;
@@ -61,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
  * 发布页面
  */
 public class PublishActivity extends BaseActivity implements PublishPresenter.PublishView, UploadImagPresenter.UploadImagView {
-    private static final String OSS_IMG_END_URL = "https://media.example/";
+    private static final String OSS_IMG_END_URL = AppConfig.MEDIA_URL;
 
     @BindView(R.id.iv_publish_back)
     ImageView ivPublishBack;
@@ -426,13 +427,13 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
                     } else {
                         LocalMedia media = selctFileList.get(0);
                         String serverId = PicturePathUtils.selectPhotoShow(this, media);
-                        // An unchanged video skips the upload, and its URL and stored duration are
-                        // sent as they are.
+                        // An unchanged video skips the upload; like the pictures, it is sent back
+                        // as the bare path the server stored, with its stored duration.
                         if (!serverId.startsWith("http")) {
                             mUploadImagPresenter.uploadVideo(selctFileList);
                         } else {
                             VideoVioBean videoVio = new VideoVioBean();
-                            videoVio.setUrl(serverId);
+                            videoVio.setUrl(serverId.replace(OSS_IMG_END_URL, ""));
                             uploadVideoSuccess(videoVio, media.getDuration());
                         }
                     }

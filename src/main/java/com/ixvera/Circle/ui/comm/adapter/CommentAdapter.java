@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.ui.comm.bean.CommentBean;
 import com.ixvera.Circle.ui.comm.bean.CommentReplyBean;
@@ -44,7 +45,7 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> implements L
         // the callbacks report it until the row is bound again.
         final int position = holder.getLayoutPosition();
 
-        String url = "https://media-storage.example/"+item.getAvatar();
+        String url = AppConfig.MEDIA_URL+item.getAvatar();
         // Memory and disk caching are both off, so the avatar is fetched again on every bind.
         RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.ic_default_head).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);

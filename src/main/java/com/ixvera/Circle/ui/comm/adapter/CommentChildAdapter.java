@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.comm.bean.CommentReplyBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -29,7 +30,7 @@ public class CommentChildAdapter extends CommonQuickAdapter<CommentReplyBean> im
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CommentReplyBean item) {
         // Same uncached circular avatar loading as the parent comment rows.
-        String url = "https://media-storage.example/"+item.getAvatar();
+        String url = AppConfig.MEDIA_URL+item.getAvatar();
         RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.ic_default_head).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         Glide.with(getContext()).load(url).apply(options).into((ImageView) holder.getView(R.id.iv_item_commentchild_head));

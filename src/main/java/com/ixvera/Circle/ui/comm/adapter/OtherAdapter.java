@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.utils.Util;
 import com.bumptech.glide.Glide;
@@ -45,7 +46,7 @@ public class OtherAdapter extends BaseQuickAdapter<TendsBean, BaseViewHolder> im
             p.leftMargin = Util.dip2px(getContext(), 2);
             p.rightMargin = Util.dip2px(getContext(), 2);
         }
-        String url = "https://media-storage.example/"+item.getFileUrlStr();
+        String url = AppConfig.MEDIA_URL+item.getFileUrlStr();
 
         RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.ic_default_wide).error(R.mipmap.ic_default_wide).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.NONE);

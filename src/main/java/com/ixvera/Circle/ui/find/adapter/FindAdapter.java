@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.listener.OnDoubleClickListener;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.utils.Util;
@@ -52,7 +53,7 @@ public class FindAdapter extends CommonQuickAdapter<TendsBean> implements LoadMo
         }
         Util.setTextImage(getContext(), tv, bean.getLikeFlag() == 1 ? R.mipmap.zan_red_select : R.mipmap.icon_home_zan, 1);
         //用户头像
-        String s = "https://files.example/" + bean.getAvatar();
+        String s = AppConfig.MEDIA_URL + bean.getAvatar();
         Glide.with(getContext())
                 .load(s)
                 .apply(new RequestOptions()
@@ -83,7 +84,7 @@ public class FindAdapter extends CommonQuickAdapter<TendsBean> implements LoadMo
         // image is still loading.
         ivPic.setLayoutParams(layoutParams);
 
-        String s2 = "https://files.example/" + bean.getFileUrlStr();
+        String s2 = AppConfig.MEDIA_URL + bean.getFileUrlStr();
         Glide.with(getContext()).load(s2)
                 .thumbnail(0.3f)
                 .apply(new RequestOptions()

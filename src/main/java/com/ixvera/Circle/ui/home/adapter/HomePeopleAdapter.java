@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.home.bean.PeopleBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -38,7 +39,7 @@ public class HomePeopleAdapter extends CommonQuickAdapter<PeopleBean> implements
 
         // The avatar field holds a path relative to the storage host. Both caches are off, so
         // every bind downloads it again.
-        String url = "https://oss.example/" +item.getAvatar();
+        String url = AppConfig.MEDIA_URL +item.getAvatar();
         Glide.with(getContext())
                 .load(url)
                 .apply(RequestOptions.centerCropTransform()

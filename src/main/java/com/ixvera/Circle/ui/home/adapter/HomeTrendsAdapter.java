@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.listener.OnDoubleClickListener;
 import com.ixvera.Circle.ui.comm.bean.CommentBean;
@@ -83,10 +84,10 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
             if(fileUrlStr.contains(",")){
                 String[] split = fileUrlStr.split(",");
                 for (int i = 0; i <split.length ; i++) {
-                    lists.add(new HomeBannerBean(""+i,"https://oss.example/"+split[i]));
+                    lists.add(new HomeBannerBean(""+i,AppConfig.MEDIA_URL+split[i]));
                 }
             }else{
-                HomeBannerBean bean = new HomeBannerBean( "0","https://oss.example/"+fileUrlStr);
+                HomeBannerBean bean = new HomeBannerBean( "0",AppConfig.MEDIA_URL+fileUrlStr);
                 lists.add(bean);
             }
 
@@ -150,7 +151,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
 
             // The video branch reads getFileUrlStr, not getFileUrl. thumbnail(0.3f) first shows a
             // copy at 30% size.
-            String url = "https://oss.example/" +item.getFileUrlStr();
+            String url = AppConfig.MEDIA_URL +item.getFileUrlStr();
             Glide.with(getContext())
                     .load(url)
                     .thumbnail(0.3f)
@@ -168,7 +169,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
         if(togetherFlag == 1 ){
             helper.setGone(R.id.ll_item_hometrends_togetherpeople,false);
 
-            String url2 = "https://oss.example/" + item.getTogetherUserAvatar();
+            String url2 = AppConfig.MEDIA_URL + item.getTogetherUserAvatar();
             Glide.with(getContext())
                     .load(url2)
                     .apply(RequestOptions.centerCropTransform()
@@ -183,7 +184,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
         }else{
             helper.setGone(R.id.ll_item_hometrends_togetherpeople,true);
         }
-        String url2 = "https://oss.example/" + item.getAvatar() ;
+        String url2 = AppConfig.MEDIA_URL + item.getAvatar() ;
         Glide.with(getContext())
                 .load(url2)
                 .apply(RequestOptions.centerCropTransform()

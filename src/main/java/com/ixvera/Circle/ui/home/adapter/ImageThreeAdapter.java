@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.home.adapter;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -25,7 +26,7 @@ public class ImageThreeAdapter extends CommonQuickAdapter<String> implements Loa
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, String item) {
-        String url = "https://oss.example/" + item;
+        String url = AppConfig.MEDIA_URL + item;
         // thumbnail(0.3f) shows a copy at 30% size first, and the error image covers failed loads.
         // Both caches are off, so every bind fetches again.
         Glide.with(getContext())

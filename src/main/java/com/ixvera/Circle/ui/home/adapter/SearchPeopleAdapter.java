@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.home.adapter;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.home.bean.PeopleBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -34,7 +35,7 @@ public class SearchPeopleAdapter extends BaseQuickAdapter<PeopleBean, BaseViewHo
         // "粉丝：15".
         helper.setText(R.id.tv_item_searchresult_fans,"粉丝："+(item.getFansNum() +  item.getFakeFansNum()));
 
-        String url = "https://oss.example/" + item.getAvatar();
+        String url = AppConfig.MEDIA_URL + item.getAvatar();
         Glide.with(getContext())
                 .load(url)
                 .apply(RequestOptions.centerCropTransform()

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.listener.OnDoubleClickListener;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.utils.Util;
@@ -43,7 +44,7 @@ public class SearchTrendAdapter extends CommonQuickAdapter<TendsBean> {
             tvZan.setText("" + item.getLikeNumber());
         }
         Util.setTextImage(getContext(), tvZan, item.getLikeFlag() == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal, 1);
-        String liveUrl = "https://media.example/" + item.getAvatar();
+        String liveUrl = AppConfig.MEDIA_URL + item.getAvatar();
         Glide.with(getContext()).load(liveUrl).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)
@@ -68,7 +69,7 @@ public class SearchTrendAdapter extends CommonQuickAdapter<TendsBean> {
         linearParams.width = itemWidth;
         linearParams.height = itemHeight;
         ivShow.setLayoutParams(linearParams);
-        String showUrl = "https://media.example/" + item.getFileUrlStr();
+        String showUrl = AppConfig.MEDIA_URL + item.getFileUrlStr();
         Glide.with(getContext()).load(showUrl).thumbnail(0.3f).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_wide)

@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.home.adapter;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.home.bean.PeopleBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -27,7 +28,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<PeopleBean, BaseViewHold
         helper.setText(R.id.tv_item_searchresult_username, item.getNickname());
         // The fan count shown is the sum of real and fake fans.
         helper.setText(R.id.tv_item_searchresult_fans, "粉丝：" + (item.getFansNum() + item.getFakeFansNum()));
-        String liveUrl = "https://media.example/" + item.getAvatar();
+        String liveUrl = AppConfig.MEDIA_URL + item.getAvatar();
         Glide.with(getContext()).load(liveUrl).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)

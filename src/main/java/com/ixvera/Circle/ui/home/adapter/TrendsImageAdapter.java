@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.listener.OnDoubleClickListener;
 import com.ixvera.Circle.ui.comm.bean.CommentBean;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
@@ -72,10 +73,10 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
         if (fileUrl.contains(",")) {
             String[] pics = fileUrl.split(",");
             for (int i = 0; i < pics.length; i++) {
-                banerList.add(new HomeBannerBean("" + i, "https://media.example/" + pics[i]));
+                banerList.add(new HomeBannerBean("" + i, AppConfig.MEDIA_URL + pics[i]));
             }
         } else {
-            banerList.add(new HomeBannerBean("" + 0, "https://media.example/" + fileUrl));
+            banerList.add(new HomeBannerBean("" + 0, AppConfig.MEDIA_URL + fileUrl));
         }
         banner.setSource(banerList);
         banner.isRound(true);
@@ -125,7 +126,7 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
         // row.
         if (toType == 1) {
             helper.setGone(R.id.ll_item_trendsimage_togetherpeople, false);
-            String togethUrl = "https://media.example/" + item.getTogetherUserAvatar();
+            String togethUrl = AppConfig.MEDIA_URL + item.getTogetherUserAvatar();
             Glide.with(getContext()).load(togethUrl).apply(new RequestOptions()
                     .centerCrop()
                     .placeholder(R.mipmap.ic_default_head)
@@ -138,7 +139,7 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
         } else {
             helper.setGone(R.id.ll_item_trendsimage_togetherpeople, true);
         }
-        String headUrl = "https://media.example/" + item.getAvatar();
+        String headUrl = AppConfig.MEDIA_URL + item.getAvatar();
         Glide.with(getContext()).load(headUrl).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)

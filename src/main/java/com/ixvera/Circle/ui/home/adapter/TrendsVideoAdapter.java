@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.utils.Util;
@@ -80,7 +81,7 @@ public class TrendsVideoAdapter extends BaseQuickAdapter<TendsBean, BaseViewHold
         holder.setText(R.id.tv_item_trendsvideo_zannumber, bean.getLikeNumberStr()+" 次赞");
 
         //发布人头像
-        String headImg = "https://media.example/" + bean.getAvatar();
+        String headImg = AppConfig.MEDIA_URL + bean.getAvatar();
         // The avatar skips both the disk cache and the memory cache, so it is fetched again on
         // every bind.
         Glide.with(getContext()).load(headImg)
@@ -157,7 +158,7 @@ public class TrendsVideoAdapter extends BaseQuickAdapter<TendsBean, BaseViewHold
      */
     public void setBackgroundImage(Context mContext, TendsBean bean, ImageView imageView){
         //视频或者图片地址
-        String iamgeUrl = "https://media.example/" + bean.getFileUrlStr();
+        String iamgeUrl = AppConfig.MEDIA_URL + bean.getFileUrlStr();
         int showWidth = 0; //要显示图片的宽
         int showHeight = 0;//要显示图片的高
         // The height keeps the media's aspect ratio. For example, 720x1280 media on a 1080px

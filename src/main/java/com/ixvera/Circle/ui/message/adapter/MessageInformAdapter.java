@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.message.bean.MessageBean;
 import com.ixvera.Circle.utils.Util;
 import com.bumptech.glide.Glide;
@@ -32,7 +33,7 @@ public class MessageInformAdapter extends CommonQuickAdapter<MessageBean> implem
     @Override
     protected void convert(BaseViewHolder helper, MessageBean item) {
         // The stored avatar path is appended to a fixed host prefix.
-        String headimg = "https://oss.example/" + item.getFromAvatar();
+        String headimg = AppConfig.MEDIA_URL + item.getFromAvatar();
         RequestOptions myOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)
@@ -109,7 +110,7 @@ public class MessageInformAdapter extends CommonQuickAdapter<MessageBean> implem
             } else {
                 helper.setGone(R.id.iv_item_messageinform_picvideo, false);
             }
-            String imgPath = "https://oss.example/" + item.getImgUrl();
+            String imgPath = AppConfig.MEDIA_URL + item.getImgUrl();
             //显示图片
             RequestOptions myOptions2 = new RequestOptions()
                     .centerCrop()

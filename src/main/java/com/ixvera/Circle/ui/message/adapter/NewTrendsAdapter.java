@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.message.bean.MessageBean;
 import com.ixvera.Circle.utils.Util;
 import com.bumptech.glide.Glide;
@@ -28,7 +29,7 @@ public class NewTrendsAdapter extends CommonQuickAdapter<MessageBean> implements
 
     @Override
     protected void convert(BaseViewHolder helper, MessageBean item) {
-        String headimg = "https://oss.example/" + item.getFromAvatar();
+        String headimg = AppConfig.MEDIA_URL + item.getFromAvatar();
         RequestOptions myOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)
@@ -55,7 +56,7 @@ public class NewTrendsAdapter extends CommonQuickAdapter<MessageBean> implements
         } else {
             helper.setGone(R.id.iv_item_newtrends_picvideo, false);
         }
-        String imgPath = "https://oss.example/" + item.getImgUrl();
+        String imgPath = AppConfig.MEDIA_URL + item.getImgUrl();
         //显示图片
         RequestOptions myOptions2 = new RequestOptions()
                 .centerCrop()

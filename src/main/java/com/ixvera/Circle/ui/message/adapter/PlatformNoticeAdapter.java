@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.message.adapter;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.message.bean.MessageBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -36,7 +37,7 @@ public class PlatformNoticeAdapter extends CommonQuickAdapter<MessageBean> imple
         helper.setText(R.id.tv_item_platformnotice_desc, item.getTitleSecond());
         //时间
         helper.setText(R.id.tv_item_platformnotice_time, item.getCreateTime());
-        String imgPath = "https://oss.example/" + item.getImgUrl();
+        String imgPath = AppConfig.MEDIA_URL + item.getImgUrl();
         //显示图片
         RequestOptions myOptions = new RequestOptions()
                 .centerCrop()

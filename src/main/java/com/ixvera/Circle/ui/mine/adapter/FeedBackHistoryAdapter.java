@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.home.adapter.ImageThreeAdapter;
 import com.ixvera.Circle.ui.mine.bean.FeedBackHistoryBean;
 import com.ixvera.Circle.utils.GlideEngines;
@@ -35,7 +36,7 @@ public class FeedBackHistoryAdapter extends BaseQuickAdapter<FeedBackHistoryBean
     protected void convert(@NonNull BaseViewHolder helper, FeedBackHistoryBean item) {
         boolean showAll = item.isShowALL();
 
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://oss.example/" + item.getAvatar(),
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + item.getAvatar(),
                 (ImageView) helper.getView(R.id.iv_itemfeedback_history_userpic));
         helper.setText(R.id.tv_itemfeedback_history_type, TextUtils.isEmpty(item.getTypeName()) ? "意见反馈" : item.getTypeName());
         helper.setText(R.id.tv_itemfeedback_history_time, item.getCreateTime());

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.utils.Util;
 import com.bumptech.glide.Glide;
@@ -48,7 +49,7 @@ public class MineAdapter extends BaseQuickAdapter<TendsBean, BaseViewHolder> imp
             layoutParams.rightMargin = Util.dip2px(getContext(), 3);
         }
 
-        String url = "https://oss.example/" + item.getFileUrlStr();
+        String url = AppConfig.MEDIA_URL + item.getFileUrlStr();
 
         // Disk and memory caching are both off, so each bind loads the image again. The 0.4
         // thumbnail shows a 40%-size version first.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.mine.bean.MyAttentionBean;
 import com.ixvera.Circle.utils.GlideEngines;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +37,7 @@ public class MyAttentionAdapter extends BaseQuickAdapter<MyAttentionBean, BaseVi
         TextView tv_item_myattention_attention = helper.getView(R.id.tv_item_myattention_attention);
         TextView tv_item_myattention_attention2 = helper.getView(R.id.tv_item_myattention_attention2);
         helper.setText(R.id.tv_item_myattention_name, item.getNickname());
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://oss.example/" + item.getAvatar(), iv_item_myattention_pic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + item.getAvatar(), iv_item_myattention_pic);
         // Every branch sets both buttons' visibility because views are recycled. Statuses 1 and 3
         // show the same label, and only those two leave the first button clickable.
         if (item.getApplyStatus() == 0) {

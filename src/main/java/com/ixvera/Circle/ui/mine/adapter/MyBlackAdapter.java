@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.mine.bean.MyBlackBean;
 import com.ixvera.Circle.utils.GlideEngines;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,6 +31,6 @@ public class MyBlackAdapter extends BaseQuickAdapter<MyBlackBean, BaseViewHolder
         int position = helper.getLayoutPosition();
         ImageView iv_item_myblack_pic = helper.getView(R.id.iv_item_myblack_pic);
         helper.setText(R.id.tv_item_myblack_name, item.getNickname());
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://oss.example/" + item.getAvatar(), iv_item_myblack_pic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + item.getAvatar(), iv_item_myblack_pic);
     }
 }

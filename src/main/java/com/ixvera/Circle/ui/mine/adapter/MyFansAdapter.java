@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.mine.bean.MyAttentionBean;
 import com.ixvera.Circle.utils.GlideEngines;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +36,7 @@ public class MyFansAdapter extends BaseQuickAdapter<MyAttentionBean, BaseViewHol
         ImageView iv_item_myfans_pic = helper.getView(R.id.iv_item_myfans_pic);
         TextView tv_item_myfans_attention = helper.getView(R.id.tv_item_myfans_attention);
         TextView tv_item_myfans_attention2 = helper.getView(R.id.tv_item_myfans_attention2);
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), "https://oss.example/" + item.getAvatar(), iv_item_myfans_pic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(getContext(), AppConfig.MEDIA_URL + item.getAvatar(), iv_item_myfans_pic);
         // Statuses 0 and 2 leave the first button unclickable. Statuses 1 and 3 leave it
         // clickable.
         if (item.getApplyStatus() == 0) {

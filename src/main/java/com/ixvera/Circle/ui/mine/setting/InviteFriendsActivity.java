@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
 import com.ixvera.Circle.pop.SharePop;
 import com.ixvera.Circle.ui.mine.bean.InviteFriendBean;
@@ -52,7 +53,7 @@ public class InviteFriendsActivity extends BaseActivity implements InviteFriendP
         mPresenter.getInviteCodeNet();
 
         // The avatar value is appended to a fixed host prefix, so it must be a relative path.
-        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, "https://media-bucket.example/" + userInfo.getAvatar(), ivInviteFriendsPic);
+        GlideEngines.createGlideEngine().loadImageWithwhiteCircle(this, AppConfig.MEDIA_URL + userInfo.getAvatar(), ivInviteFriendsPic);
         tvInviteFriendsUsername.setText(userInfo.getNickname());
     }
 

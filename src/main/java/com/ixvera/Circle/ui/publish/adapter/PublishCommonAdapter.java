@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.publish.adapter;
 import android.widget.ImageView;
 
 import com.ixvera.Circle.R;
+import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.ui.publish.bean.FriendsBean;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -33,7 +34,7 @@ public class PublishCommonAdapter extends CommonQuickAdapter<FriendsBean> implem
         String avatar = bean.getAvatar();
         // The stored avatar is treated as a path relative to the media host and is prefixed here
         // before loading.
-        avatar="https://media.example/"+avatar;
+        avatar=AppConfig.MEDIA_URL+avatar;
         // Both disk and memory caching are skipped, so every bind loads the avatar again.
         Glide.with(getContext())
                 .load(avatar)

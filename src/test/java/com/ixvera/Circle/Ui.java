@@ -1,0 +1,96 @@
+package com.ixvera.Circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.framwork.utils.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.ixvera.Circle.common.AccountManger;
+import com.ixvera.Circle.model.UserDataInfo;
+import com.ixvera.Circle.model.UserInfo;
+import com.ixvera.Circle.ui.MainActivity;
+import com.ixvera.Circle.ui.login.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the app's screens as a user does: a signed-in start, taps past the fast-click guard, the screens that open. */
+public final class Ui {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private Ui() {
+    }
+
+    /**
+     * Signs in as the login screen does ({@code user/login}, the token put into the user) and stores the user,
+     * with consent given and the guide seen, as after an earlier start.
+     */
+    public static UserInfo signIn(String mobile, String password) throws Exception {
+        JsonElement data = TestBackend.post("user/login", "", "userName", mobile, "password", password);
+        UserDataInfo reply = new Gson().fromJson(data, UserDataInfo.class);
+        reply.getUserinfo().setUser_token(reply.getToken());
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isAppAgree", true);
+        SPUtils.getInstance().put(RuntimeEnvironment.getApplication(), "isAppFirst", false);
+        AccountManger.getInstance(RuntimeEnvironment.getApplication()).setUserInfo(reply.getUserinfo());
+        return reply.getUserinfo();
+    }
+
+    /** Starts the app from its launcher activity for the stored user and returns the main screen that it opens. */
+    public static MainActivity startMain() {
+        return next(open(SplashActivity.class, null), MainActivity.class);
+    }
+
+    /** Creates, starts and shows a screen; {@link #closeAll()} destroys it. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The screen that {@code from} opens (waiting for it), created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        TestBackend.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Taps a view once the clock has run past the app's fast-click guard. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Destroys every screen opened here, newest first, so that none stays subscribed to the next test's events. */
+    public static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException | Error ignored) {
+                // a screen that has finished itself may refuse a second step; it is gone either way
+            }
+        }
+        opened.clear();
+    }
+}
