@@ -27,6 +27,7 @@ import com.ixvera.Circle.R;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseActivity;
+import com.ixvera.Circle.common.Goto;
 import com.ixvera.Circle.model.MessageEvent;
 import com.ixvera.Circle.pop.AtPeoplePop;
 import com.ixvera.Circle.pop.MyTextDialog;
@@ -526,10 +527,14 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
     public void putPublishSuccess() {
         MessageEvent event = new MessageEvent();
         event.publish_success = true;
-        // Tells EventBus subscribers that a post was published or edited, before the screen
-        // closes.
+        // Tells EventBus subscribers that a post was published or edited (the details page
+        // reloads on the edit's own flag), before the screen closes.
+        event.publish_modify_success = isModify;
         EventBus.getDefault().post(event);
         toast("发布成功");
+        if (!isModify) {
+            Goto.goPublishSuccessActivity(this, !TextUtils.isEmpty(togetherUserId));
+        }
         finish();
     }
 
@@ -564,7 +569,8 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
             @Override
             public void onSelect(String text, int placeId) {
                 tvPublishPlace.setText(text);
-                place = text;
+                // row 0 is "不显示位置": no place is published
+                place = placeId == 0 ? null : text;
             }
         });
     }
