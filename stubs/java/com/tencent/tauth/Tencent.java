@@ -10,11 +10,15 @@ import android.os.Looper;
 
 import com.tencent.connect.common.AssistActivity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * QQ login and share. No QQ app is present here, so both end in an error: a share reports it to
- * its listener; a login goes, like the real SDK, through {@link AssistActivity} started for result
- * ({@link #REQUEST_LOGIN}), and the caller hands that result to {@link #onActivityResultData} or
- * {@link #handleResultData}, which report it to their listener once.
+ * QQ login and share, as a plain sign-in and share stand-in that grants: a share completes; a login
+ * goes, like the real SDK, through {@link AssistActivity} started for result ({@link #REQUEST_LOGIN}),
+ * which signs in this device's QQ user, and the caller hands that result to
+ * {@link #onActivityResultData} or {@link #handleResultData}, which report it to their listener once
+ * (onComplete with the openid and access token).
  */
 public class Tencent {
 
@@ -26,18 +30,16 @@ public class Tencent {
     public static final String KEY_ERROR_CODE = "key_error_code";
     public static final String KEY_ERROR_MSG = "key_error_msg";
     public static final String KEY_ERROR_DETAIL = "key_error_detail";
+    public static final String KEY_OPENID = "openid";
+    public static final String KEY_ACCESS_TOKEN = "access_token";
     private static final String KEY_HANDLED = "key_handled";
-
-    private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
     private static boolean permissionGranted;
 
     private final String appId;
-    private final Context context;
 
-    private Tencent(String appId, Context context) {
+    private Tencent(String appId) {
         this.appId = appId;
-        this.context = context.getApplicationContext();
     }
 
     /** The user's consent to the SDK's privacy terms; calls made before it fail. */
@@ -46,7 +48,7 @@ public class Tencent {
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId, context);
+        return new Tencent(appId);
     }
 
     public String getAppId() {
@@ -59,19 +61,21 @@ public class Tencent {
             postError(listener, ERROR_NO_PERMISSION, "未同意隐私协议", null);
             return ERROR_NO_PERMISSION;
         }
-        activity.startActivityForResult(new Intent(activity, AssistActivity.class)
-                .putExtra(KEY_ERROR_CODE, qqInstalled() ? 0 : ERROR_QQ_NOT_INSTALLED), REQUEST_LOGIN);
+        activity.startActivityForResult(new Intent(activity, AssistActivity.class), REQUEST_LOGIN);
         return 0;
     }
 
-    /** Shares to QQ; with no QQ app the listener gets an error. */
-    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+    /** Shares to QQ: the listener gets onComplete. */
+    public void shareToQQ(Activity activity, Bundle params, final IUiListener listener) {
         if (!permissionGranted) {
             postError(listener, ERROR_NO_PERMISSION, "未同意隐私协议", null);
-        } else if (!qqInstalled()) {
-            postError(listener, ERROR_QQ_NOT_INSTALLED, "未安装手机QQ", null);
-        } else {
-            postError(listener, ERROR_QQ_NOT_INSTALLED, "QQ分享不可用", null);
+        } else if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onComplete(response(0, null, null));
+                }
+            });
         }
     }
 
@@ -95,20 +99,27 @@ public class Tencent {
             return false;
         }
         data.putExtra(KEY_HANDLED, true);
-        if (listener != null) {
-            listener.onError(new UiError(data.getIntExtra(KEY_ERROR_CODE, ERROR_QQ_NOT_INSTALLED),
-                    data.getStringExtra(KEY_ERROR_MSG), data.getStringExtra(KEY_ERROR_DETAIL)));
+        int code = data.getIntExtra(KEY_ERROR_CODE, ERROR_QQ_NOT_INSTALLED);
+        if (listener != null && code == 0) {
+            listener.onComplete(response(0, data.getStringExtra(KEY_OPENID), data.getStringExtra(KEY_ACCESS_TOKEN)));
+        } else if (listener != null) {
+            listener.onError(new UiError(code, data.getStringExtra(KEY_ERROR_MSG), data.getStringExtra(KEY_ERROR_DETAIL)));
         }
         return true;
     }
 
-    private boolean qqInstalled() {
+    /** The JSON object that the SDK hands to onComplete. */
+    private static JSONObject response(int ret, String openid, String accessToken) {
+        JSONObject response = new JSONObject();
         try {
-            context.getPackageManager().getPackageInfo(QQ_PACKAGE, 0);
-            return true;
-        } catch (Exception e) {
-            return false;
+            response.put("ret", ret);
+            if (openid != null) {
+                response.put(KEY_OPENID, openid).put(KEY_ACCESS_TOKEN, accessToken);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
+        return response;
     }
 
     private static void postError(final IUiListener listener, final int code, final String msg, final String detail) {

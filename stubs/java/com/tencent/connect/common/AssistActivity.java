@@ -3,24 +3,32 @@ package com.tencent.connect.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.tencent.tauth.Tencent;
 
+import java.util.UUID;
+
 /**
- * The activity the SDK starts for a login. Without QQ (and without QQ's sign-in service) it returns
- * at once with the error as its result.
+ * The activity the SDK starts for a login. The stand-in grants it at once: its result holds this
+ * device's QQ openid (made once and kept, so the same each time) and a new access token.
  */
 public class AssistActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int code = getIntent().getIntExtra(Tencent.KEY_ERROR_CODE, Tencent.ERROR_QQ_NOT_INSTALLED);
-        Intent result = new Intent()
-                .putExtra(Tencent.KEY_ERROR_CODE, code == 0 ? Tencent.ERROR_QQ_NOT_INSTALLED : code)
-                .putExtra(Tencent.KEY_ERROR_MSG, code == Tencent.ERROR_QQ_NOT_INSTALLED ? "未安装手机QQ" : "QQ登录不可用");
-        setResult(RESULT_OK, result);
+        SharedPreferences prefs = getSharedPreferences("qq_stand_in", MODE_PRIVATE);
+        String openid = prefs.getString(Tencent.KEY_OPENID, null);
+        if (openid == null) {
+            openid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            prefs.edit().putString(Tencent.KEY_OPENID, openid).apply();
+        }
+        setResult(RESULT_OK, new Intent()
+                .putExtra(Tencent.KEY_ERROR_CODE, 0)
+                .putExtra(Tencent.KEY_OPENID, openid)
+                .putExtra(Tencent.KEY_ACCESS_TOKEN, UUID.randomUUID().toString().replace("-", "")));
         finish();
     }
 }
