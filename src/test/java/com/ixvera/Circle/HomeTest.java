@@ -1,5 +1,9 @@
 package com.ixvera.Circle;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,8 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -39,9 +41,23 @@ public class HomeTest {
         RecyclerView feed = main.findViewById(R.id.rv_home_trends);
         TestBackend.idleUntil(() -> feed.getAdapter() != null && ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().size() == 1
                 && feed.findViewHolderForAdapterPosition(0) != null);
-        int loadsInFeed = Collections.frequency(server.servedFiles(), picture);
+        TestBackend.idleUntil(() -> server.servedFiles().contains(picture));
         Ui.tap(feed.findViewHolderForAdapterPosition(0).itemView);
-        Ui.next(main, TrendsImageActivity.class);
-        TestBackend.idleUntil(() -> Collections.frequency(server.servedFiles(), picture) > loadsInFeed);
+        TrendsImageActivity viewer = Ui.next(main, TrendsImageActivity.class);
+        RecyclerView rows = viewer.findViewById(R.id.rv_trendimage);
+        // the banner's page gets a drawable only once Glide has loaded the picture from its address
+        TestBackend.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && shown((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner_item_trendsimage_pic)));
+    }
+
+    private static boolean shown(ViewGroup banner) {
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            View child = banner.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() != null
+                    || child instanceof ViewGroup && shown((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

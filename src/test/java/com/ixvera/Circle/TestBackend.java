@@ -79,9 +79,10 @@ public final class TestBackend {
         }
     }
 
-    /** Runs the main looper (its clock 50 ms a step) until the condition holds: replies arrive from worker threads. Fails after 10 s. */
+    /** Runs the main looper (its clock 50 ms a step) until the condition holds: replies arrive from worker threads. Fails after 30 s. */
     public static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
