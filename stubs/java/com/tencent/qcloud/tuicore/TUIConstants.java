@@ -17,5 +17,8 @@ public final class TUIConstants {
         public static final String EVENT_UNREAD = "eventTotalUnreadCount";
         public static final String EVENT_SUB_KEY_UNREAD_CHANGED = "unreadCountChanged";
         public static final String TOTAL_UNREAD_COUNT = "totalUnreadCount";
+        /** Event sent whenever a conversation is created, gets a message or is read (no param). */
+        public static final String EVENT_CONVERSATION = "eventConversation";
+        public static final String EVENT_SUB_KEY_CONVERSATION_CHANGED = "conversationChanged";
     }
 }

@@ -6,13 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuikit.tuiconversation.ConversationStore;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * IM login state. There is no IM service here, so the session is local: login keeps the user,
- * reports success and sends a total unread count of 0 (no messages can arrive); logout clears it.
+ * reports success and sends the user's total unread count from the conversations kept in memory
+ * ({@link ConversationStore}); logout clears it.
  */
 public final class TUILogin {
 
@@ -33,7 +35,7 @@ public final class TUILogin {
                     callback.onSuccess();
                 }
                 Map<String, Object> param = new HashMap<>();
-                param.put(TUIConstants.TUIConversation.TOTAL_UNREAD_COUNT, 0L);
+                param.put(TUIConstants.TUIConversation.TOTAL_UNREAD_COUNT, ConversationStore.getTotalUnreadCount());
                 TUICore.notifyEvent(TUIConstants.TUIConversation.EVENT_UNREAD,
                         TUIConstants.TUIConversation.EVENT_SUB_KEY_UNREAD_CHANGED, param);
             }

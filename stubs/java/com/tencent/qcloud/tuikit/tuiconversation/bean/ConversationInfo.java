@@ -4,7 +4,8 @@ package com.tencent.qcloud.tuikit.tuiconversation.bean;
 import java.io.Serializable;
 
 /**
- * A conversation of the IM list: the peer's id, title and avatar, its type, group flag and draft.
+ * A conversation of the IM list: the peer's id, title and avatar, its type, group flag and draft,
+ * and its unread count, last message text and time (ms).
  */
 public class ConversationInfo implements Serializable {
     public static final int TYPE_COMMON = 1;
@@ -15,6 +16,9 @@ public class ConversationInfo implements Serializable {
     private int type;
     private boolean isGroup;
     private DraftInfo draft;
+    private int unRead;
+    private String lastMessageText;
+    private long lastMessageTime;
 
     public String getId() {
         return id;
@@ -62,6 +66,30 @@ public class ConversationInfo implements Serializable {
 
     public void setDraft(DraftInfo draft) {
         this.draft = draft;
+    }
+
+    public int getUnRead() {
+        return unRead;
+    }
+
+    public void setUnRead(int unRead) {
+        this.unRead = unRead;
+    }
+
+    public String getLastMessageText() {
+        return lastMessageText;
+    }
+
+    public void setLastMessageText(String lastMessageText) {
+        this.lastMessageText = lastMessageText;
+    }
+
+    public long getLastMessageTime() {
+        return lastMessageTime;
+    }
+
+    public void setLastMessageTime(long lastMessageTime) {
+        this.lastMessageTime = lastMessageTime;
     }
 
     @Override

@@ -3,11 +3,13 @@ package com.tencent.qcloud.tuikit.tuiconversation.util;
 
 import android.util.Log;
 
+import com.tencent.qcloud.tuikit.tuiconversation.ConversationStore;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 
 /**
- * Opens the chat screen of a conversation. The chat module (TUIChat) is not part of this build, so
- * the request is only logged.
+ * Opens the chat of a conversation: the signed-in user's conversation with that peer is created
+ * in {@link ConversationStore} and marked read. The chat screen (TUIChat) is not part of this
+ * build, so none is shown.
  */
 public final class TUIConversationUtils {
 
@@ -17,6 +19,10 @@ public final class TUIConversationUtils {
     }
 
     public static void startChatActivity(ConversationInfo conversationInfo) {
-        Log.w(TAG, "聊天模块不可用，无法打开会话: " + conversationInfo);
+        if (!ConversationStore.open(conversationInfo)) {
+            Log.w(TAG, "未登录即时通讯，无法打开会话: " + conversationInfo);
+            return;
+        }
+        Log.i(TAG, "打开会话（聊天界面不在本构建中）: " + conversationInfo);
     }
 }
