@@ -14,14 +14,15 @@ import cn.jpush.android.service.JPushMessageReceiver;
  * The JPush calls the app makes. There is no push server here: the registration id and the alias
  * are kept on the device, and every result is delivered the way JPush delivers it, as a broadcast
  * to the app's {@link JPushMessageReceiver} subclass (action {@link #ACTION_RECEIVE_MESSAGE},
- * limited to the app's package).
+ * limited to the app's package). A notification that the push server sends to this device's alias
+ * arrives through {@link NotificationDelivery}.
  */
 public class JPushInterface {
 
     private static final String TAG = "JPushInterface";
     private static final String PREFS = "jpush_standin";
     private static final String KEY_REGISTRATION_ID = "registration_id";
-    private static final String KEY_ALIAS = "alias";
+    static final String KEY_ALIAS = "alias";
 
     /** The action every delivery to the app's receiver carries. */
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
@@ -94,13 +95,13 @@ public class JPushInterface {
                 .putExtra(JPushMessageReceiver.EXTRA_ALIAS, alias));
     }
 
-    private static void deliver(Context context, Intent intent) {
+    static void deliver(Context context, Intent intent) {
         intent.setAction(ACTION_RECEIVE_MESSAGE);
         intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
-    private static SharedPreferences prefs(Context context) {
+    static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
