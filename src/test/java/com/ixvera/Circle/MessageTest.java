@@ -167,6 +167,33 @@ public class MessageTest {
     }
 
     @Test
+    public void refusingRequestsMakesNeitherTheCoPostNorTheFollow() throws Exception {
+        BackendServer server = TestBackend.fresh();
+        String me = server.createUser("13800000029", "abc12345");
+        String bob = server.createUser("13800000020", "abc12345");
+        String bobToken = server.issueToken(bob);
+        server.users().get(me).permission = 0;
+        publish(bobToken, "togetherFlag", "1", "togetherUserId", me);
+        TestBackend.post("follow/add", bobToken, "userId", me);
+
+        MainActivity main = messageTab("13800000029");
+        Ui.tap(main, R.id.rl_message_content2);
+        MessageInformActivity inform = Ui.next(main, MessageInformActivity.class);
+        RecyclerView list = inform.findViewById(R.id.rv_messageinform_list);
+        TestBackend.idleUntil(() -> rows(list) == 2);
+
+        // newest first: the follow request, the co-post request
+        Ui.tap(row(list, 1).findViewById(R.id.tv_item_messageinform_handleno));
+        TestBackend.idleUntil(() -> shown(row(list, 1), R.id.tv_item_messageinform_handlehas));
+        assertEquals("已拒绝", text(row(list, 1), R.id.tv_item_messageinform_handlehas));
+        assertTrue(server.messages().stream().anyMatch(m -> bob.equals(m.toUserId) && m.content.equals("拒绝了你的同框邀请")));
+
+        Ui.tap(row(list, 0).findViewById(R.id.tv_item_messageinform_handleno));
+        TestBackend.idleUntil(() -> !shown(row(list, 0), R.id.rl_item_messageinform_handle));
+        assertTrue(server.follows().stream().anyMatch(f -> f.fromUserId.equals(bob) && f.status == 2));
+    }
+
+    @Test
     public void newTrendsShowEmptyThenLoadMoreAndOpenTheTrend() throws Exception {
         BackendServer server = TestBackend.fresh();
         String me = server.createUser("13800000027", "abc12345");
