@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -58,6 +59,7 @@ public class ChatListTest {
 
     /** The chat list that the Message tab's chat button opens. */
     private static RecyclerView chatList(MainActivity main) {
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         Ui.tap(main, R.id.rl_main_message);
         Ui.tap(main, R.id.ib_message_left);
         Activity chats = Ui.next(main, ConversationActivity.class);

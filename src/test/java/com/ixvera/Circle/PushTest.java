@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import cn.jpush.android.api.NotificationDelivery;
@@ -42,6 +43,13 @@ public class PushTest {
         return notifications.getNotification(id);
     }
 
+    /** The main screen once its first lists have arrived. */
+    private static MainActivity startedMain() {
+        MainActivity main = Ui.startMain();
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        return main;
+    }
+
     private static boolean onMessageTab(MainActivity main) {
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
         return main.findViewById(R.id.rl_main_message).isSelected() && tab instanceof MessageFragment && tab.isVisible();
@@ -51,7 +59,7 @@ public class PushTest {
     public void tappingThePushOpensTheMessageTabWhenTheMainScreenIsNotRunning() throws Exception {
         String me = TestBackend.fresh().createUser("13800000041", "abc12345");
         Ui.signIn("13800000041", "abc12345");
-        Ui.startMain();
+        startedMain();
         Ui.closeAll();
 
         Notification notification = push(me);
@@ -71,7 +79,7 @@ public class PushTest {
     public void tappingThePushTurnsTheRunningMainScreenToTheMessageTab() throws Exception {
         String me = TestBackend.fresh().createUser("13800000042", "abc12345");
         Ui.signIn("13800000042", "abc12345");
-        MainActivity main = Ui.startMain();
+        MainActivity main = startedMain();
         assertFalse(onMessageTab(main));
 
         push(me).contentIntent.send();
