@@ -318,8 +318,8 @@ public final class Store {
             if (u.mobile == null) throw new Fail(0, "该账号未绑定手机号");
             phone = u.mobile;
         } else if (event.equals("changePwd")) {
-            phone = me(r).mobile;
-            if (phone == null) throw new Fail(0, "请先绑定手机号");
+            if (me(r).mobile == null) throw new Fail(0, "请先绑定手机号");
+            if (!mobile.equals(me(r).mobile)) throw new Fail(0, "请使用当前绑定的手机号");
         } else {
             User me = event.equals("changePhone") ? me(r) : null;
             if (!isMobile(mobile)) throw new Fail(0, "手机号格式不正确");

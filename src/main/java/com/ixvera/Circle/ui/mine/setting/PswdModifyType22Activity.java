@@ -106,9 +106,9 @@ public class PswdModifyType22Activity extends BaseActivity implements GetCaptcha
                 finish();
                 break;
             case R.id.tv_pswdmodify_type22_getcode:
-                // Requesting and verifying the code pass the same account value and the same
+                // Requesting and verifying the code pass the bound phone shown above and the same
                 // "changePwd" action string.
-                getCaptchaPresenter.getCaptcha(userInfo.getNickname(), "changePwd", true);
+                getCaptchaPresenter.getCaptcha(userInfo.getMobile(), "changePwd", true);
                 break;
             case R.id.tv_pswdmodify_type22_next:
                 String code = piPswdmodifyType22Code.getText().toString().trim();
@@ -118,7 +118,7 @@ public class PswdModifyType22Activity extends BaseActivity implements GetCaptcha
                     ToastUtil.show(this,"请输入验证码");
                     return;
                 }
-                getCaptchaPresenter.getVerifyCaptcha(userInfo.getNickname(),"changePwd",true,code);
+                getCaptchaPresenter.getVerifyCaptcha(userInfo.getMobile(),"changePwd",true,code);
                 break;
         }
     }
