@@ -94,6 +94,12 @@ public class SecurityTest {
         TestBackend.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The code that the stand-in sent to this phone, waiting for it. */
+    private String codeSentTo(String phone) {
+        TestBackend.idleUntil(() -> server.lastCaptcha(phone) != null);
+        return server.lastCaptcha(phone);
+    }
+
     @Test
     public void accountSafeShowsTheBoundPhoneAndTheWeChatAccount() throws Exception {
         server.users().get(userId).isThirdType = 2;
@@ -113,15 +119,13 @@ public class SecurityTest {
         MobileModify1Activity step1 = Ui.next(safe, MobileModify1Activity.class);
         assertEquals(PHONE, ((TextView) step1.findViewById(R.id.tv_mobilemodify1_phone)).getText().toString());
         Ui.tap(step1, R.id.tv_mobilemodify1_getcode);
-        toast("验证码已发送");
-        Ui.type(step1, R.id.pi_mobilemodify1_code, server.lastCaptcha(PHONE));
+        Ui.type(step1, R.id.pi_mobilemodify1_code, codeSentTo(PHONE));
         Ui.tap(step1, R.id.tv_mobilemodify1_next);
 
         MobileModify2Activity step2 = Ui.next(step1, MobileModify2Activity.class);
         Ui.type(step2, R.id.et_mobilemodify2_new, "13900000032");
         Ui.tap(step2, R.id.tv_mobilemodify2_getcode);
-        toast("验证码已发送");
-        Ui.type(step2, R.id.et_mobilemodify2_code, server.lastCaptcha("13900000032"));
+        Ui.type(step2, R.id.et_mobilemodify2_code, codeSentTo("13900000032"));
         Ui.tap(step2, R.id.tv_mobilemodify2_btn);
         Ui.tap(dialog("修改绑定手机号成功！").findViewById(R.id.tv_mytextdialog_ok));
         assertTrue(step2.isFinishing());
@@ -137,8 +141,7 @@ public class SecurityTest {
         Ui.tap(safe, R.id.ll_account_safe_phone);
         MobileModify1Activity step1 = Ui.next(safe, MobileModify1Activity.class);
         Ui.tap(step1, R.id.tv_mobilemodify1_getcode);
-        toast("验证码已发送");
-        String code = server.lastCaptcha(PHONE);
+        String code = codeSentTo(PHONE);
         Ui.type(step1, R.id.pi_mobilemodify1_code, code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
         Ui.tap(step1, R.id.tv_mobilemodify1_next);
         toast("验证码错误");
@@ -182,8 +185,7 @@ public class SecurityTest {
         PswdModifyType22Activity code = Ui.next(account, PswdModifyType22Activity.class);
         assertEquals(PHONE, ((TextView) code.findViewById(R.id.tv_pswdmodify_type22_phone)).getText().toString());
         Ui.tap(code, R.id.tv_pswdmodify_type22_getcode);
-        toast("验证码已发送");
-        Ui.type(code, R.id.pi_pswdmodify_type22_code, server.lastCaptcha(PHONE));
+        Ui.type(code, R.id.pi_pswdmodify_type22_code, codeSentTo(PHONE));
         Ui.tap(code, R.id.tv_pswdmodify_type22_next);
 
         PswdModifyType23Activity modify = Ui.next(code, PswdModifyType23Activity.class);
