@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 /** Invite friends (the poster, saved and shared), contact service and About us. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
