@@ -26,8 +26,7 @@ public class FindPresenter extends BasePresenter {
     public void getFindHotNet(int pageNum) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
 
-        // Every request sends pageNum "1" and pageSize 10, whatever pageNum argument is passed in.
-        requestInfo.put("pageNum", "1");
+        requestInfo.put("pageNum", pageNum + "");
         requestInfo.put("pageSize", 10);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
@@ -61,7 +60,7 @@ public class FindPresenter extends BasePresenter {
         // Uses the same endpoint and the same parameters as getFindHotNet.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
 
-        requestInfo.put("pageNum", "1");
+        requestInfo.put("pageNum", pageNum + "");
         requestInfo.put("pageSize", 10);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
