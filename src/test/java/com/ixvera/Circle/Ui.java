@@ -13,6 +13,9 @@ import android.widget.EditText;
 import com.example.framwork.utils.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserDataInfo;
 import com.ixvera.Circle.model.UserInfo;
@@ -22,10 +25,16 @@ import com.ixvera.Circle.ui.login.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Drives the app's screens as a user does: a signed-in start, taps past the fast-click guard, the screens that open. */
@@ -82,6 +91,30 @@ public final class Ui {
 
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A small real file as the picture selector hands it back: a copy of the test PNG, or for a video some bytes under that name. */
+    public static LocalMedia media(String name, String mimeType) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (InputStream png = Ui.class.getResourceAsStream("/a.png")) {
+            Files.write(file.toPath(), mimeType.startsWith("image") ? png.readAllBytes() : new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setFileName(name);
+        media.setMimeType(mimeType);
+        media.setSize(file.length());
+        return media;
+    }
+
+    /** Answers the picture selector that {@code screen} opened with these media, as the selector's result intent. */
+    public static void pick(Activity screen, LocalMedia... media) {
+        TestBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The newest showing dialog with a view that shows this text (the loading dialog may be newer), or null. */

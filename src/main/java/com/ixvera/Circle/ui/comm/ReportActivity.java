@@ -141,7 +141,7 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.iv_item_feedbackselect_delete:
+                    case R.id.iv_item_reportselect_delete:
                         // The tile, selctFileList and totalFileList are removed at the same index.
                         // This relies on the null tile being last, so the position of a picture is
                         // the same in all three.

@@ -106,7 +106,7 @@ public class TrendsAppealActivity extends BaseActivity implements TrendsAppealPr
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.iv_item_feedbackselect_delete:
+                    case R.id.iv_item_trendsappearlselect_delete:
                         // All three collections are removed at the same index, which relies on the
                         // "add" tile being last.
                         mAdapter.remove(position);
