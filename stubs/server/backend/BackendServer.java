@@ -159,6 +159,10 @@ public final class BackendServer {
         return copy(s -> new ArrayList<>(s.reports));
     }
 
+    public List<Store.Appeal> appeals() {
+        return copy(s -> new ArrayList<>(s.appeals));
+    }
+
     public List<Store.Feedback> feedback() {
         return copy(s -> new ArrayList<>(s.feedback));
     }

@@ -528,7 +528,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
         MessageEvent event = new MessageEvent();
         event.publish_success = true;
         // Tells EventBus subscribers that a post was published or edited (the details page
-        // reloads on the edit's own flag), before the screen closes.
+        // closes on the edit's own flag), before the screen closes.
         event.publish_modify_success = isModify;
         EventBus.getDefault().post(event);
         toast("发布成功");
