@@ -112,6 +112,7 @@ public final class Ui {
     public static void pick(Activity screen, LocalMedia... media) {
         TestBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), started.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
         shadowOf(Looper.getMainLooper()).idle();
