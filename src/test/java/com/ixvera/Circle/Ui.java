@@ -13,14 +13,14 @@ import android.widget.EditText;
 import com.example.framwork.utils.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserDataInfo;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.MainActivity;
 import com.ixvera.Circle.ui.login.SplashActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
