@@ -1,5 +1,6 @@
 package com.ixvera.Circle.ui.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -294,6 +295,21 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         //不用刷新 列表 只修改该 View
         ImageView ivCollect = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_item_hometrends_collect);
         ivCollect.setImageResource(collect ? R.mipmap.collect_select_yellow : R.mipmap.collect_nomal_white);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The comment sheet returns the row's trend at "currIndex" as "mTendsBean" (request 100, result 200).
+        if (requestCode == 100 && resultCode == 200) {
+            int currIndex = data.getIntExtra("currIndex", 0);
+            TendsBean mTendsBean = (TendsBean) data.getSerializableExtra("mTendsBean");
+            if (mAdapter == null) {
+                return;
+            }
+            // Rebinding the row shows the returned like and collect icons and comment count.
+            mAdapter.setData(currIndex, mTendsBean);
+        }
     }
 
     /**
