@@ -76,9 +76,9 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         mPresenterCollect = new CollectPresenter(this, this);
         mPresenterZan = new ZanPresenter(this, this);
         mPresenterAttention = new AttentionPresenter(this, this);
-        // pageType selects the list source in requestData: 0 and 1 share one request, 2 loads the
-        // user's posts and 3 their collections. Any other value sends no request. Defaults to 1
-        // when the extra is absent.
+        // pageType selects the list source in requestData: 0 loads the hot list, 1 the home feed,
+        // 2 the user's posts and 3 their collections. Any other value sends no request. Defaults
+        // to 1 when the extra is absent.
         pageType = getIntent().getIntExtra("pageType", 1);
         firstPostId = getIntent().getStringExtra("firstPostId");
     }
@@ -185,8 +185,10 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
     private void requestData() {
         switch (pageType) {
             case 0:
-            case 1:
                 mPresenter.getFindTrendsImageNet(firstPostId, pageNum);
+                break;
+            case 1:
+                mPresenter.getHomeTrendsImageNet(firstPostId, pageNum);
                 break;
             case 2:
                 //查看用户动态
@@ -274,7 +276,9 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         //数量大于1000---就不显示了
         if (likeNumber < 1000) {
             TextView tvZanNumber = (TextView) mAdapter.getViewByPosition(position, R.id.tv_item_trendsimage_zannumber);
-            tvZanNumber.setText((likeNumber + 1) + "次赞");
+            likeNumber = likeFlag == 1 ? likeNumber + 1 : likeNumber - 1;
+            item.setLikeNumber(likeNumber);
+            tvZanNumber.setText(likeNumber + "次赞");
         }
     }
 

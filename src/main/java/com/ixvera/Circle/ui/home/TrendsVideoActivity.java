@@ -141,12 +141,14 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
     }
 
     private void requestData() {
-        // 0 and 1 share one request; 2 and 3 also send the user's id; any other pageType requests
-        // nothing.
+        // 0 loads the hot list and 1 the home feed; 2 and 3 also send the user's id; any other
+        // pageType requests nothing.
         switch (pageType) {
             case 0:
-            case 1:
                 mPresenter.getFindTrendsVideoNet(firstPostId, pageNum);
+                break;
+            case 1:
+                mPresenter.getHomeTrendsVideoNet(firstPostId, pageNum);
                 break;
             case 2:
                 mPresenter.getUserTrendsListNet(firstPostId, userInfo.getId(), pageNum);

@@ -74,7 +74,7 @@ public class TrendsImagePresenter extends BasePresenter {
         // getTrendsSuccess callback as the home feed.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS,true);
         requestInfo.put("fileType","1");
-        requestInfo.put("pageNum", "1");
+        requestInfo.put("pageNum", pageNum+"");
         requestInfo.put("pageSize", 10);
         if (pageNum == 1){//第一页传postId
             requestInfo.put("firstPostId",firstPostId);

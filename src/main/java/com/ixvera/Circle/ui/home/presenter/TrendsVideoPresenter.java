@@ -84,7 +84,7 @@ public class TrendsVideoPresenter extends BasePresenter {
         // Hot list from the find page. It reports through the same getTrendsSuccess as the home
         // feed, so the view cannot tell the two sources apart.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
-        requestInfo.put("pageNum", "1");//当前页
+        requestInfo.put("pageNum", pageNum + "");//当前页
         requestInfo.put("fileType", "2");
         requestInfo.put("pageSize", 10);//页大小
         if (pageNum == 1) {
