@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.ixvera.Circle.ui.MainActivity;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.ui.home.TrendsImageActivity;
-import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
