@@ -34,6 +34,7 @@ public class CommentSheetTest {
 
     @After
     public void tearDown() {
+        HomeTest.settle();
         Ui.closeAll();
     }
 
@@ -57,6 +58,13 @@ public class CommentSheetTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comminput_input)).setText(text);
         Ui.tap(input.findViewById(R.id.tv_comminput_ok));
+    }
+
+    /** The replies shown under the first comment (its row as now bound). */
+    private static int replyRows(RecyclerView list) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        RecyclerView replies = holder == null ? null : holder.itemView.findViewById(R.id.rv_item_comment_child);
+        return replies == null || replies.getAdapter() == null ? 0 : replies.getAdapter().getItemCount();
     }
 
     private static List<Store.Comment> comments(BackendServer server) {
@@ -85,19 +93,15 @@ public class CommentSheetTest {
         assertEquals("回复@" + server.users().get(poster).nickname, ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_comminput_input)).getHint().toString());
         send("谢谢");
         TestBackend.idleUntil(() -> comments(server).size() == 2);
-        RecyclerView replies = HomeTest.row(list, 0).findViewById(R.id.rv_item_comment_child);
-        TestBackend.idleUntil(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() == 1);
-        Ui.tap(HomeTest.row(replies, 0));
+        TestBackend.idleUntil(() -> replyRows(list) == 1);
+        Ui.tap(HomeTest.row(HomeTest.row(list, 0).findViewById(R.id.rv_item_comment_child), 0));
         send("不客气");
         TestBackend.idleUntil(() -> comments(server).size() == 3);
         Store.Comment toReply = comments(server).get(2);
         assertEquals(3, toReply.type);
         assertEquals(first, toReply.firstId);
         assertEquals(me, toReply.replyUserId);
-        TestBackend.idleUntil(() -> {
-            RecyclerView shown = HomeTest.row(list, 0).findViewById(R.id.rv_item_comment_child);
-            return shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
-        });
+        TestBackend.idleUntil(() -> replyRows(list) == 2);
 
         // like the comment
         Ui.tap(HomeTest.row(list, 0).findViewById(R.id.iv_item_comment_zan));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +37,17 @@ public class HomeTest {
 
     @After
     public void tearDown() {
+        settle();
         Ui.closeAll();
+    }
+
+    /**
+     * Waits until every request sent under a loading dialog has been answered (a chained request keeps
+     * the dialog up), so that no reply reaches a screen of the next test.
+     */
+    static void settle() {
+        TestBackend.idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.getClass() == Dialog.class && d.isShowing()));
     }
 
     /** Publishes a picture trend as the token's user; returns its id. */

@@ -34,6 +34,7 @@ public class OtherProfileTest {
 
     @After
     public void tearDown() {
+        HomeTest.settle();
         Ui.closeAll();
     }
 

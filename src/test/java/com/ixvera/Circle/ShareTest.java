@@ -31,6 +31,7 @@ public class ShareTest {
 
     @After
     public void tearDown() {
+        HomeTest.settle();
         Ui.closeAll();
     }
 

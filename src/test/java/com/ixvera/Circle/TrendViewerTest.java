@@ -35,6 +35,7 @@ public class TrendViewerTest {
 
     @After
     public void tearDown() {
+        HomeTest.settle();
         Ui.closeAll();
     }
 
