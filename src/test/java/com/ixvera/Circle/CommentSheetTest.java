@@ -123,7 +123,8 @@ public class CommentSheetTest {
 
         // like and collect the trend in the sheet, close it: the feed row shows all of it
         Ui.tap(sheet, R.id.iv_commentdialog_tozan);
-        TestBackend.idleUntil(() -> server.posts().get(trend).likes.contains(me));
+        HomeTest.toastIs("点赞成功");
+        assertTrue(server.posts().get(trend).likes.contains(me));
         Ui.tap(sheet, R.id.iv_commentdialog_tocollect);
         HomeTest.toastIs("收藏成功");
         assertTrue(server.users().get(me).collected.contains(trend));

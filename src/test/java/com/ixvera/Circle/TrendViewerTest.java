@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,7 +41,7 @@ public class TrendViewerTest {
     }
 
     /** Opens the feed's first row full screen. */
-    private static <T extends android.app.Activity> T openFirst(MainActivity main, int rows, Class<T> viewer) {
+    private static <T extends Activity> T openFirst(MainActivity main, int rows, Class<T> viewer) {
         RecyclerView feed = main.findViewById(R.id.rv_home_trends);
         TestBackend.idleUntil(() -> HomeTest.adapter(feed) != null && HomeTest.adapter(feed).getData().size() == rows);
         Ui.tap(HomeTest.row(feed, 0));
@@ -100,7 +101,8 @@ public class TrendViewerTest {
         CommentDialogActivity sheet = Ui.next(viewer, CommentDialogActivity.class);
         assertEquals(trend, ((TendsBean) sheet.getIntent().getSerializableExtra("mTendsBean")).getId());
         Ui.tap(sheet, R.id.iv_commentdialog_tozan);
-        TestBackend.idleUntil(() -> server.posts().get(trend).likes.contains(me));
+        HomeTest.toastIs("点赞成功");
+        assertTrue(server.posts().get(trend).likes.contains(me));
         Ui.tap(sheet, R.id.iv_commentdialog_close);
         CommentSheetTest.deliverResult(sheet, viewer);
         TestBackend.idleUntil(() -> HomeTest.icon(HomeTest.row(list, 0), R.id.iv_item_trendsimage_zan) == R.mipmap.zan_red_select);
