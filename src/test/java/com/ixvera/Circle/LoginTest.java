@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.example.framwork.utils.CommonUtil;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.MainActivity;
@@ -37,6 +40,8 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = TestBackend.fresh();
+        // a new process: the tap guard starts over on this test's clock, whatever an earlier test tapped
+        CommonUtil.isFastClick();
         userId = server.createUser("13800000002", "abc12345");
         login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
     }
@@ -87,5 +92,28 @@ public class LoginTest {
             return true;
         });
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void eyeShowsAndHidesThePasswordWithItsIconAndAnUntickedAgreementRefuses() {
+        EditText password = login.findViewById(R.id.et_login_pwd);
+        ImageView eye = login.findViewById(R.id.iv_login_watch);
+        Ui.tap(login, R.id.iv_login_watch);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(R.mipmap.ic_login_watch_pwd, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        Ui.tap(login, R.id.iv_login_watch);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+        assertEquals(R.mipmap.ic_login_no_watch_pwd, shadowOf(eye.getDrawable()).getCreatedFromResId());
+
+        ((EditText) login.findViewById(R.id.et_login_name)).setText("13800000002");
+        password.setText("abc12345");
+        ImageView tick = login.findViewById(R.id.iv_login_agree);
+        Ui.tap(login, R.id.iv_login_agree);
+        assertEquals(R.mipmap.permission_chose_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        Ui.tap(login, R.id.iv_login_agree);
+        assertEquals(R.mipmap.icon_login_cheked_no, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        Ui.tap(login, R.id.tv_login_ok);
+        assertEquals("请阅读并同意用户注册协议与隐私政策", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

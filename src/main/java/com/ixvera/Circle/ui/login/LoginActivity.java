@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
                     // 显示为密码类型
                     etLoginPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
                             | InputType.TYPE_CLASS_TEXT);
-                    ivLoginWatch.setImageResource(R.mipmap.ic_login_watch_pwd);
+                    ivLoginWatch.setImageResource(R.mipmap.ic_login_no_watch_pwd);
 
                 }
                 passWordSwitch = !passWordSwitch;
@@ -254,8 +254,8 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
         if (mTencent == null) {
             mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplicationContext());// appid
-            mTencent.login(this, "all", null);// 授权包括access_token等信息
         }
+        mTencent.login(this, "all", null);// 授权包括access_token等信息
     }
 
     /**
