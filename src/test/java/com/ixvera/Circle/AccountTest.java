@@ -56,6 +56,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

@@ -30,6 +30,7 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
+        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

@@ -67,6 +67,7 @@ public class ProfileSetupTest {
 
     @After
     public void tearDown() {
+        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.example.framwork.mvp.BasePresenter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,11 +13,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -77,6 +80,23 @@ public final class TestBackend {
             }
             return reply.get("data");
         }
+    }
+
+    /**
+     * Runs the main looper until the app has no request in flight (a reply may send the next one), so that no reply
+     * reaches a screen after the test has closed it.
+     */
+    public static void idleUntilAnswered() {
+        ThreadPoolExecutor requests;
+        try {
+            Field executor = BasePresenter.class.getDeclaredField("EXECUTOR");
+            executor.setAccessible(true);
+            requests = (ThreadPoolExecutor) executor.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int[] quietSteps = {0};
+        idleUntil(() -> (quietSteps[0] = requests.getActiveCount() == 0 ? quietSteps[0] + 1 : 0) >= 3);
     }
 
     /** Runs the main looper (its clock 50 ms a step) until the condition holds: replies arrive from worker threads. Fails after 10 s. */

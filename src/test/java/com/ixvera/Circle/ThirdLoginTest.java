@@ -48,6 +48,7 @@ public class ThirdLoginTest {
 
     @After
     public void tearDown() {
+        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 
