@@ -118,7 +118,7 @@ public class BindPhoneActivity extends BaseActivity implements GetCaptchaPresent
                     ivBindphoneWatch.setImageResource(R.mipmap.ic_login_watch_pwd);
                 } else {
                     etBindphonePwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    ivBindphoneWatch.setImageResource(R.mipmap.ic_login_watch_pwd);
+                    ivBindphoneWatch.setImageResource(R.mipmap.ic_login_no_watch_pwd);
                 }
                 // The branch above tests the state before this flip, so one tap switches between
                 // shown and hidden.

@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity implements GetCaptchaPresente
 
                     etRegisterPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-                    ivRegisterWatch.setImageResource(R.mipmap.ic_login_watch_pwd);
+                    ivRegisterWatch.setImageResource(R.mipmap.ic_login_no_watch_pwd);
                 }
                 passWordSwitch = !passWordSwitch;
                 //切换后将EditText光标置于末尾
