@@ -67,6 +67,16 @@ public final class Ui {
         return open(type, intent);
     }
 
+    /** The user comes back to a screen opened here from the ones above it: it is paused, stopped, restarted and resumed. */
+    public static void backTo(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a view once the clock has run past the app's fast-click guard. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
