@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.framwork.base.WebViewActivity;
@@ -43,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -145,6 +148,10 @@ public class SettingsTest {
 
     @Test
     public void updateCheckSaysLatestOrDownloadsTheNewerVersion() throws Exception {
+        // FileProvider keeps the folders it shares in a static cache, which still holds an earlier test's data folder
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         openSettings();
         Ui.tap(row(10));
         TestBackend.idleUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
