@@ -59,6 +59,8 @@ public class BlacklistTest {
         shadowOf(black).setCurrentFocus(box);
         box.setText("小白");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestBackend.idleUntilReplied();
         TestBackend.idleUntil(() -> adapter.getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("小白", ((TextView) row.findViewById(R.id.tv_item_myblack_name)).getText().toString());

@@ -65,13 +65,17 @@ public class FollowListsTest {
         return list;
     }
 
-    /** Types a search key and presses Enter in the box, which has the focus as after a tap. */
+    /**
+     * Types a search key and presses Enter in the box, which has the focus as after a tap, then waits until every
+     * reply has arrived (the fans screen searches on the key's press and again on its release).
+     */
     private static void search(Activity screen, int boxId, String key) {
         EditText box = screen.findViewById(boxId);
         shadowOf(screen).setCurrentFocus(box);
         box.setText(key);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestBackend.idleUntilReplied();
     }
 
     private static View button(RecyclerView list, int position, int id) {

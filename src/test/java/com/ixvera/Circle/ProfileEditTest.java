@@ -165,7 +165,8 @@ public class ProfileEditTest {
         assertEquals(server.servedFiles().get(0), saved.avatar);
 
         Ui.backTo(main);
-        TestBackend.idleUntil(() -> "小圆".equals(text(main, R.id.tv_mine_name)));
+        TestBackend.idleUntilReplied();
+        assertEquals("小圆", text(main, R.id.tv_mine_name));
         Ui.tap(main, R.id.tv_mine_edit);
         MyInfoActivity again = Ui.next(main, MyInfoActivity.class);
         assertEquals("小圆", text(again, R.id.tv_myinfo_username));

@@ -2,11 +2,14 @@ package com.ixvera.Circle;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -77,6 +80,11 @@ public final class TestBackend {
             }
             return reply.get("data");
         }
+    }
+
+    /** Runs the main looper until no dialog shows, so every request sent with the loading dialog has had its reply. */
+    public static void idleUntilReplied() {
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** Runs the main looper (its clock 50 ms a step) until the condition holds: replies arrive from worker threads. Fails after 10 s. */
