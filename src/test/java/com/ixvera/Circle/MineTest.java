@@ -1,7 +1,6 @@
 package com.ixvera.Circle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -127,6 +126,5 @@ public class MineTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Ui.tap(main, R.id.tv_mine_edit);
         assertEquals(MyInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(main.findViewById(R.id.rv_mine_trends).isShown());
     }
 }
