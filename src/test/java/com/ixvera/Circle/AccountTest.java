@@ -56,7 +56,6 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

@@ -34,7 +34,6 @@ public class CommentSheetTest {
 
     @After
     public void tearDown() {
-        HomeTest.settle();
         Ui.closeAll();
     }
 

@@ -30,7 +30,6 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
-        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

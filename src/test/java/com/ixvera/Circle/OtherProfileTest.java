@@ -34,7 +34,6 @@ public class OtherProfileTest {
 
     @After
     public void tearDown() {
-        HomeTest.settle();
         Ui.closeAll();
     }
 

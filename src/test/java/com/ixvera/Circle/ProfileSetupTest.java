@@ -67,7 +67,6 @@ public class ProfileSetupTest {
 
     @After
     public void tearDown() {
-        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

@@ -31,7 +31,6 @@ public class ShareTest {
 
     @After
     public void tearDown() {
-        HomeTest.settle();
         Ui.closeAll();
     }
 

@@ -48,7 +48,6 @@ public class ThirdLoginTest {
 
     @After
     public void tearDown() {
-        TestBackend.idleUntilAnswered();
         Ui.closeAll();
     }
 

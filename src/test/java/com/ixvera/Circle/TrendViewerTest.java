@@ -36,7 +36,6 @@ public class TrendViewerTest {
 
     @After
     public void tearDown() {
-        HomeTest.settle();
         Ui.closeAll();
     }
 

@@ -78,6 +78,16 @@ public final class Ui {
         return open(type, intent);
     }
 
+    /** The user comes back to a screen opened here from the ones above it: it is paused, stopped, restarted and resumed. */
+    public static void backTo(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a view once the clock has run past the app's fast-click guard. */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -133,8 +143,12 @@ public final class Ui {
         return null;
     }
 
-    /** Destroys every screen opened here, newest first, so that none stays subscribed to the next test's events. */
+    /**
+     * Lets the app answer its requests in flight, then destroys every screen opened here, newest first, so that no
+     * reply reaches a closed screen and none stays subscribed to the next test's events.
+     */
     public static void closeAll() {
+        TestBackend.idleUntilAnswered();
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
                 opened.get(i).pause().stop().destroy();
