@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.framwork.base.WebViewActivity;
-import com.example.framwork.utils.CommonUtil;
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserInfo;
@@ -47,8 +46,7 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.fresh();
-        // A new process: no earlier test's tap guards the first tap, and AgreeUtils keeps no earlier test's screen.
-        CommonUtil.isFastClick();
+        // A new process: AgreeUtils keeps no earlier test's screen.
         Field agreeUtils = AgreeUtils.class.getDeclaredField("instance");
         agreeUtils.setAccessible(true);
         agreeUtils.set(null, null);

@@ -1,6 +1,7 @@
 package com.ixvera.Circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -89,8 +90,8 @@ public class FindTest {
         View first = grid.findViewHolderForAdapterPosition(0).itemView;
         Ui.tap(first.findViewById(R.id.tv_item_find_zan));
         String firstId = cells.getItem(0).getId();
-        TestBackend.idleUntil(() -> server.posts().get(firstId).likes.contains(me));
-        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        TestBackend.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.posts().get(firstId).likes.contains(me));
         assertEquals("1", ((TextView) first.findViewById(R.id.tv_item_find_zan)).getText().toString());
         View cover = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_item_find_pic);
         String secondId = cells.getItem(1).getId();

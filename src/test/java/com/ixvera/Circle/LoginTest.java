@@ -12,7 +12,6 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.example.framwork.utils.CommonUtil;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.MainActivity;
@@ -40,8 +39,6 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = TestBackend.fresh();
-        // a new process: the tap guard starts over on this test's clock, whatever an earlier test tapped
-        CommonUtil.isFastClick();
         userId = server.createUser("13800000002", "abc12345");
         login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
     }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.example.framwork.utils.CommonUtil;
 import com.ixvera.Circle.model.MessageEvent;
 import com.ixvera.Circle.ui.MainActivity;
 import com.ixvera.Circle.ui.find.FindFragment;
@@ -53,8 +52,6 @@ public class MainTabsTest {
     public void tabsSwitchPublishOpensAndMainIndexChoosesTheTab() throws Exception {
         TestBackend.fresh().createUser("13800000061", "abc12345");
         Ui.signIn("13800000061", "abc12345");
-        // a new process: the tap guard starts over on this test's clock, whatever an earlier test tapped
-        CommonUtil.isFastClick();
         MainActivity main = Ui.startMain();
         assertTab(main, HomeFragment.class, R.id.ll_main_home);
         Ui.tap(main, R.id.ll_main_find);

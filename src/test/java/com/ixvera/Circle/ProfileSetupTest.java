@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
-import com.example.framwork.utils.CommonUtil;
 import com.ixvera.Circle.ui.MainActivity;
 import com.ixvera.Circle.ui.login.HobbySelectActivity;
 import com.ixvera.Circle.ui.login.InfoPerfectActivity;
@@ -59,8 +58,6 @@ public class ProfileSetupTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.fresh();
-        // a new process: the tap guard starts over on this test's clock, whatever an earlier test tapped
-        CommonUtil.isFastClick();
         userId = server.createUser("13800000051", "abc12345");
         Ui.signIn("13800000051", "abc12345");
     }

@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.example.framwork.mvp.BasePresenter;
+import com.example.framwork.utils.CommonUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.DoubleUtils;
 
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,7 +36,7 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    /** The running stand-in, back in its seed state. */
+    /** The running stand-in, back in its seed state; the app's tap guards start over, as in a new process. */
     public static synchronized BackendServer fresh() {
         if (server == null) {
             server = BackendServer.start(0);
@@ -40,7 +44,29 @@ public final class TestBackend {
             System.setProperty("circle.wx.url", server.baseUrl());
         }
         server.reset();
+        openTapGuards();
         return server;
+    }
+
+    /**
+     * An earlier test's last tap must not drop this test's first: CommonUtil's and the picture selector's guards keep
+     * their time in a static field while each test's clock starts at the same value, and ButterKnife's stays closed
+     * when the looper that would reopen it was cleared with the earlier test.
+     */
+    private static void openTapGuards() {
+        try {
+            Field lastClickTime = CommonUtil.class.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, -1);
+            Field selectorClickTime = DoubleUtils.class.getDeclaredField("lastClickTime");
+            selectorClickTime.setAccessible(true);
+            selectorClickTime.setLong(null, Long.MIN_VALUE / 2);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Another user's action, sent as the app sends it (a form POST); returns the reply's data, failing on an error code. */

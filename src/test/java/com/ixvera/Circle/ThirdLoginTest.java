@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.example.framwork.utils.CommonUtil;
 import com.ixvera.Circle.common.AccountManger;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.MainActivity;
@@ -42,8 +41,6 @@ public class ThirdLoginTest {
     @Before
     public void setUp() {
         server = TestBackend.fresh();
-        // a new process: the tap guard starts over on this test's clock, whatever an earlier test tapped
-        CommonUtil.isFastClick();
     }
 
     @After
