@@ -3,9 +3,7 @@ package com.ixvera.Circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.Circle.ui.mine.setting.FeedbackActivity;
 import com.ixvera.Circle.ui.mine.setting.FeedbackHistoryActivity;
 import com.ixvera.Circle.ui.mine.setting.SettingActivity;
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -23,16 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 import backend.Store;
@@ -71,23 +61,11 @@ public class FeedbackTest {
     private static void pick(FeedbackActivity feedback, int count) throws IOException {
         RecyclerView grid = grid(feedback);
         Ui.tap(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView);
-        ShadowActivity.IntentForResult selector = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(188, selector.requestCode);
-        List<LocalMedia> pictures = new ArrayList<>();
+        LocalMedia[] pictures = new LocalMedia[count];
         for (int i = 0; i < count; i++) {
-            File file = new File(feedback.getCacheDir(), "feedback" + i + ".png");
-            try (InputStream png = FeedbackTest.class.getResourceAsStream("/a.png")) {
-                Files.copy(png, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
-            LocalMedia picture = new LocalMedia();
-            picture.setPath(file.getAbsolutePath());
-            picture.setRealPath(file.getAbsolutePath());
-            picture.setFileName(file.getName());
-            picture.setMimeType("image/png");
-            picture.setSize(file.length());
-            pictures.add(picture);
+            pictures[i] = Ui.media("feedback" + i + ".png", "image/png");
         }
-        shadowOf(feedback).receiveResult(selector.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures));
+        Ui.pick(feedback, pictures);
         TestBackend.idleUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
     }
 

@@ -36,11 +36,6 @@ public class FindTest {
         Ui.closeAll();
     }
 
-    private static void publish(String token, String content) throws Exception {
-        TestBackend.post("post/publish", token, "fileType", "1", "fileUrl", TestBackend.uploadImage(token),
-                "content", content, "permission", "1", "timeLength", "0", "postType", "1");
-    }
-
     private static void assertAllLoadedOnce(RecyclerView grid, FindAdapter cells) {
         TestBackend.idleUntil(() -> {
             grid.scrollToPosition(cells.getItemCount() - 1);
@@ -61,7 +56,7 @@ public class FindTest {
         String poster = server.createUser("13800000032", "abc12345");
         String posterToken = server.issueToken(poster);
         for (int i = 1; i <= 12; i++) {
-            publish(posterToken, "第" + i + "条");
+            HomeTest.publish(posterToken, "第" + i + "条");
         }
         Ui.signIn("13800000031", "abc12345");
 
@@ -80,7 +75,7 @@ public class FindTest {
 
         // a pull to refresh shows a new post first
         grid.scrollToPosition(0);
-        publish(posterToken, "第13条");
+        HomeTest.publish(posterToken, "第13条");
         ((SmartRefreshLayout) main.findViewById(R.id.srl_find_trends)).autoRefresh();
         TestBackend.idleUntil(() -> "第13条".equals(cells.getData().get(0).getContent()));
         grid.scrollToPosition(0);

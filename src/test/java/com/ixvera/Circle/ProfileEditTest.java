@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.ixvera.Circle.ui.login.HobbySelectActivity;
 import com.ixvera.Circle.ui.mine.MyInfoActivity;
 import com.ixvera.Circle.ui.mine.NickModifyActivity;
 import com.ixvera.Circle.ui.mine.PersonIntroduceActivity;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
@@ -30,13 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,23 +48,6 @@ public class ProfileEditTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The picture selector's result for one cropped picture, a real file in the app's cache. */
-    private static Intent pickedPicture(Activity activity) throws Exception {
-        File file = new File(activity.getCacheDir(), "crop_avatar.png");
-        try (InputStream png = ProfileEditTest.class.getResourceAsStream("/a.png")) {
-            Files.write(file.toPath(), png.readAllBytes());
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getAbsolutePath());
-        media.setRealPath(file.getAbsolutePath());
-        media.setMimeType("image/png");
-        media.setCut(true);
-        media.setCutPath(file.getAbsolutePath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        return new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result);
     }
 
     private static List<WheelView> wheels(View view, List<WheelView> found) {
@@ -106,9 +83,10 @@ public class ProfileEditTest {
         assertEquals(me, text(info, R.id.tv_myinfo_number));
 
         Ui.tap(info, R.id.iv_myinfo_userpic);
-        ShadowActivity.IntentForResult selector = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(1001, selector.requestCode);
-        shadowOf(info).receiveResult(selector.intent, Activity.RESULT_OK, pickedPicture(info));
+        LocalMedia avatar = Ui.media("crop_avatar.png", "image/png");
+        avatar.setCut(true);
+        avatar.setCutPath(avatar.getPath());
+        Ui.pick(info, avatar);
         TestBackend.idleUntil(() -> server.servedFiles().size() == 1);
 
         Ui.tap(info, R.id.ll_myinfo_sex);

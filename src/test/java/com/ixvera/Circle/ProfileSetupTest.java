@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,8 +24,6 @@ import com.ixvera.Circle.ui.login.SexChooseActivity;
 import com.ixvera.Circle.ui.login.bean.HobbyBean;
 import com.ixvera.Circle.ui.mine.NickModifyActivity;
 import com.ixvera.Circle.ui.mine.PersonIntroduceActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,14 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -135,19 +127,7 @@ public class ProfileSetupTest {
                 ((TextView) form.findViewById(R.id.tv_infoperfect_usernumber)).getText().toString());
 
         Ui.tap(form, R.id.iv_infoperfect_userpic);
-        shadowOf(form).getNextStartedActivity();
-        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(1001, gallery.requestCode);
-        File photo = new File(form.getCacheDir(), "photo.png");
-        try (InputStream png = getClass().getResourceAsStream("/a.png")) {
-            Files.copy(png, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getPath());
-        picked.setRealPath(photo.getPath());
-        picked.setMimeType("image/png");
-        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(picked))));
+        Ui.pick(form, Ui.media("photo.png", "image/png"));
         TestBackend.idleUntil(() -> !server.servedFiles().isEmpty());
 
         Ui.tap(form, R.id.ll_infoperfect_username);

@@ -22,11 +22,6 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTest {
 
-    private static void publish(String token, String content) throws Exception {
-        TestBackend.post("post/publish", token, "fileType", "1", "fileUrl", TestBackend.uploadImage(token),
-                "content", content, "permission", "1", "timeLength", "0", "postType", "1");
-    }
-
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -41,13 +36,13 @@ public class RefreshTest {
         AccountManger.getInstance(RuntimeEnvironment.getApplication()).setUserInfo(me);
         String posterToken = server.issueToken(poster);
         TestBackend.post("follow/add", me.getUser_token(), "userId", poster);
-        publish(posterToken, "第一条");
+        HomeTest.publish(posterToken, "第一条");
 
         NewTrendsActivity screen = Robolectric.buildActivity(NewTrendsActivity.class).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.rv_newtrends_list);
         TestBackend.idleUntil(() -> rows(list) == 1);
 
-        publish(posterToken, "第二条");
+        HomeTest.publish(posterToken, "第二条");
         SmartRefreshLayout refresh = screen.findViewById(R.id.srl_newtrends_list);
         refresh.autoRefresh();
         TestBackend.idleUntil(() -> rows(list) == 2 && !refresh.isRefreshing());

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.tools.DoubleUtils;
 
-
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.ByteArrayOutputStream;
