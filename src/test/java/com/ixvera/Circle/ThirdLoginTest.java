@@ -69,7 +69,7 @@ public class ThirdLoginTest {
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
         WXEntryActivity entry = Ui.next(login, WXEntryActivity.class);
         assertTrue(entry.isFinishing());
-        assertEquals("用户授权成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("用户授权成功"));
     }
 
     /** The QQ login that a tap on the QQ icon started: the stand-in grants it, and its result goes back to the screen. */

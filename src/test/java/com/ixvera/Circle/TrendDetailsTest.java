@@ -85,7 +85,7 @@ public class TrendDetailsTest {
         View root = details.getWindow().getDecorView();
         assertEquals("审核中", text(root, R.id.tv_trendsdetails_audit));
         assertEquals(View.GONE, details.findViewById(R.id.ll_trendsdetails_pass).getVisibility());
-        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_trendsdetails_commentempty).getVisibility());
+        TestBackend.idleUntil(() -> details.findViewById(R.id.tv_trendsdetails_commentempty).getVisibility() == View.VISIBLE);
 
         // comment, like the comment, delete it with a long press
         Ui.tap(details, R.id.tv_trendsdetails_tocomment);

@@ -63,10 +63,11 @@ public final class Ui {
         return next(open(SplashActivity.class, null), MainActivity.class);
     }
 
-    /** Creates, starts and shows a screen; {@link #closeAll()} destroys it. */
+    /** Creates, starts and shows a screen, and lets it have the replies to its first requests; {@link #closeAll()} destroys it. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().visible();
         opened.add(controller);
+        TestBackend.idleUntilAnswered();
         return controller.get();
     }
 
