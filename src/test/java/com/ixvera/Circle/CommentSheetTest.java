@@ -134,6 +134,7 @@ public class CommentSheetTest {
         View row = HomeTest.row(feed, 0);
         assertEquals(R.mipmap.collect_select_yellow, HomeTest.icon(row, R.id.iv_item_hometrends_collect));
         assertEquals("共1条评论", HomeTest.text(row, R.id.tv_item_hometrends_commentlabel));
+        assertEquals("1次赞", HomeTest.text(row, R.id.tv_item_hometrends_zannumber));
     }
 
     @Test

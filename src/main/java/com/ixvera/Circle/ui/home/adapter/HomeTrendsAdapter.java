@@ -195,7 +195,8 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
                         .skipMemoryCache(true))
                 .into((ImageView) helper.getView(R.id.iv_item_hometrends_header));
         helper.setText(R.id.tv_item_hometrends_name,item.getNickname());
-        helper.setText(R.id.tv_item_hometrends_zannumber,"" + item.getLikeNumberStr() +"次赞");
+        // As the row's like button does: counts under 1000 show likeNumber, larger ones the server's text.
+        helper.setText(R.id.tv_item_hometrends_zannumber,"" + (item.getLikeNumber() < 1000 ? item.getLikeNumber() : item.getLikeNumberStr()) +"次赞");
 
         ExpandableTextView tv_item_hometrends_desc = helper.getView(R.id.tv_item_hometrends_desc);
         // The description is measured against the screen width minus 90dp. For example, a 1080px
