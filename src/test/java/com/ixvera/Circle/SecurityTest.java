@@ -156,12 +156,17 @@ public class SecurityTest {
         assertNull(server.lastCaptcha("1390000003"));
     }
 
-    @Test
-    public void passwordChangesWithTheOldOne() throws Exception {
+    /** Signs in and opens the password screen's two ways: with the old password or by a code. */
+    private PswdModifyActivity passwordChoice() throws Exception {
         Ui.signIn(PHONE, "abc12345");
         AccountSafeActivity safe = row(settings(), "账号与安全", AccountSafeActivity.class);
         Ui.tap(safe, R.id.tv_account_safe_pass);
-        PswdModifyActivity choice = Ui.next(safe, PswdModifyActivity.class);
+        return Ui.next(safe, PswdModifyActivity.class);
+    }
+
+    @Test
+    public void passwordChangesWithTheOldOne() throws Exception {
+        PswdModifyActivity choice = passwordChoice();
         Ui.tap(choice, R.id.tv_pswd_modify_old);
         PswdModifyType1Activity modify = Ui.next(choice, PswdModifyType1Activity.class);
         Ui.type(modify, R.id.et_pswdmodify_type1_old, "abc12345");
@@ -175,10 +180,7 @@ public class SecurityTest {
 
     @Test
     public void passwordChangesByACodeSentToTheBoundPhone() throws Exception {
-        Ui.signIn(PHONE, "abc12345");
-        AccountSafeActivity safe = row(settings(), "账号与安全", AccountSafeActivity.class);
-        Ui.tap(safe, R.id.tv_account_safe_pass);
-        PswdModifyActivity choice = Ui.next(safe, PswdModifyActivity.class);
+        PswdModifyActivity choice = passwordChoice();
         Ui.tap(choice, R.id.tv_pswd_modify_phone);
         PswdModifyType21Activity account = Ui.next(choice, PswdModifyType21Activity.class);
         Ui.tap(account, R.id.tv_pswdmodify_type21_next);
@@ -199,10 +201,7 @@ public class SecurityTest {
 
     @Test
     public void mismatchedNewPasswordsAndAWrongOldOneAreRefused() throws Exception {
-        Ui.signIn(PHONE, "abc12345");
-        AccountSafeActivity safe = row(settings(), "账号与安全", AccountSafeActivity.class);
-        Ui.tap(safe, R.id.tv_account_safe_pass);
-        PswdModifyActivity choice = Ui.next(safe, PswdModifyActivity.class);
+        PswdModifyActivity choice = passwordChoice();
         Ui.tap(choice, R.id.tv_pswd_modify_old);
         PswdModifyType1Activity modify = Ui.next(choice, PswdModifyType1Activity.class);
         Ui.type(modify, R.id.et_pswdmodify_type1_old, "abc12345");
