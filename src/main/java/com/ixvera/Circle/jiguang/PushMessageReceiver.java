@@ -37,9 +37,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         LogPlus.e("极光推送 [onMessage] " + customMessage);
-        // Implicit broadcast. Only receivers registered for exactly this action string get the
-        // "msg" extra.
+        // Broadcast limited to this app's package. Only its receivers registered for exactly this
+        // action string get the "msg" extra.
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
