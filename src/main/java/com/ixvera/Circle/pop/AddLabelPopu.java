@@ -77,7 +77,7 @@ public class AddLabelPopu extends PopupWindow {
         // Only this exact hint string changes the input type; any other hint leaves the layout's
         // setting as it is.
         if ("请输入自定义金币".equals(content)) {
-            etLabel.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            etLabel.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 
