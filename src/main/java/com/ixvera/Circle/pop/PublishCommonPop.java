@@ -114,6 +114,7 @@ public class PublishCommonPop extends PopupWindow implements PublishCommonPresen
                         ScreenUtils.closeKeybord(etPoppublishcommonContent, mContext);
                         // Stores the trimmed text, so leading and trailing spaces are never sent.
                         searchKey=trim;
+                        pageNum = 1;
                         requestData();
                     }
                 }
