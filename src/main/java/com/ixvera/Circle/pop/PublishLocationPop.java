@@ -105,7 +105,6 @@ public class PublishLocationPop extends PopupWindow {
             // around (latitude, longitude) narrows it to nearby places.
             query = new PoiSearch.Query("", "", city);
             PoiSearch poiSearch = new PoiSearch(mContext, query);
-            poiSearch.searchPOIAsyn();
             poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), 1000));
             poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
@@ -144,6 +143,7 @@ public class PublishLocationPop extends PopupWindow {
 
                 }
             });
+            poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
             // If the query cannot be set up, the error is only logged and the list stays empty.
             e.printStackTrace();
@@ -220,10 +220,12 @@ public class PublishLocationPop extends PopupWindow {
             // Suggestions outside the given city are dropped.
             inputquery.setCityLimit(true);
             Inputtips inputTips = new Inputtips(mContext, inputquery);
-            inputTips.requestInputtipsAsyn();
             inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                 @Override
                 public void onGetInputtips(List<Tip> list, int i) {
+                    if (!keyWord.equals(etPoppublishlocationContent.getText().toString().trim())) {
+                        return;
+                    }
                     if(list!=null&&list.size()!=0){
                         Log.e("PublishPop","有数据=="+list.size());
                         // Uses the same layout as the nearby list: placeholder at 0, suggestions
@@ -238,8 +240,10 @@ public class PublishLocationPop extends PopupWindow {
                             LocationSearchBean locationSearchBean =new LocationSearchBean();
                             locationSearchBean.setTitle(tip.getName());
                             locationSearchBean.setDesc(tip.getAddress());
-                            locationSearchBean.setLatitude(tip.getPoint().getLatitude());
-                            locationSearchBean.setLongitude(tip.getPoint().getLongitude());
+                            if (tip.getPoint() != null) {
+                                locationSearchBean.setLatitude(tip.getPoint().getLatitude());
+                                locationSearchBean.setLongitude(tip.getPoint().getLongitude());
+                            }
                             data.add(locationSearchBean);
 
                         }
@@ -253,6 +257,7 @@ public class PublishLocationPop extends PopupWindow {
 
                 }
             });
+            inputTips.requestInputtipsAsyn();
         }
 
     }
