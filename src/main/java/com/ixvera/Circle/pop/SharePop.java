@@ -119,7 +119,7 @@ public class SharePop extends PopupWindow implements ShareInfoPresenter.ShareInf
                 dismiss();
                 if (type == 0) {
                     initPermission(2);
-                } else {
+                } else if (mShareInfoBean != null) {
                     QqShareUtils.qqShare(mContext, mShareInfoBean);
                 }
                 break;
@@ -172,6 +172,9 @@ public class SharePop extends PopupWindow implements ShareInfoPresenter.ShareInf
 
 
     public void asyncLoadImageList() {
+        if (mShareInfoBean == null) {
+            return;
+        }
         String cover = mShareInfoBean.getLogo();
         Bitmap bitmap;
         try {
