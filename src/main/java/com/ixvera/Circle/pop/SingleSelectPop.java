@@ -58,7 +58,8 @@ public class SingleSelectPop extends PopupWindow {
                 postion = 0;
             } else {
                 // There is no break, so with duplicate items the last match wins. With no match,
-                // content stays "" and postion stays 0.
+                // content stays the first item, which the wheel shows, and postion stays 0.
+                content = contentList.get(0);
                 for (int i = 0; i < contentList.size(); i++) {
                     if (contentList.get(i).equals(chose)) {
                         mainWv.setSeletion(i);
