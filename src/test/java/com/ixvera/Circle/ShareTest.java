@@ -84,7 +84,7 @@ public class ShareTest {
     }
 
     @Test
-    public void moreMenuReportsHidesAndCopiesTheLink() throws Exception {
+    public void moreMenuReportsUnfollowsHidesAndCopiesTheLink() throws Exception {
         BackendServer server = TestBackend.fresh();
         String trend = feedWithOneTrend(server, "13800000053", "13800000054");
         MainActivity main = Ui.startMain();
@@ -102,6 +102,13 @@ public class ShareTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(2, report.getIntExtra("type", 0));
         assertEquals(trend, report.getStringExtra("resourceId"));
+
+        Ui.tap(HomeTest.row(feed, 0).findViewById(R.id.iv_item_hometrends_more));
+        assertTrue(popup().getContentView().findViewById(R.id.tv_more_attend).isShown());
+        assertEquals("停止关注", HomeTest.text(popup().getContentView(), R.id.tv_more_attend));
+        tapInPopup(R.id.tv_more_attend);
+        HomeTest.toastIs("取消关注");
+        assertEquals(4, server.follows().get(0).status);
 
         Ui.tap(HomeTest.row(feed, 0).findViewById(R.id.iv_item_hometrends_more));
         tapInPopup(R.id.tv_more_hide);

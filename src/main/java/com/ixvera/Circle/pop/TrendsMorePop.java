@@ -59,10 +59,9 @@ public class TrendsMorePop extends PopupWindow implements TrendMorePresenter.Tre
         } else if (followFlag == 2 || followFlag == 3) {
             tvMoreAttend.setVisibility(View.VISIBLE);
             tvMoreAttend.setText("关注");
-        } else if (followFlag == 0) {
+        } else {
             tvMoreAttend.setVisibility(View.GONE);
         }
-        tvMoreAttend.setVisibility(View.GONE);
         // Share info is requested as soon as the popup is built. The copy-link action reads the
         // URL that getShareInfoSuccess stores.
         mShareInfoPresenter.getTrendsShareInfoNet(1, trendId);
@@ -138,8 +137,10 @@ public class TrendsMorePop extends PopupWindow implements TrendMorePresenter.Tre
                 break;
             case R.id.tv_more_web:
                 // Copies the URL saved by getShareInfoSuccess.
-                CommonUtil.copy(mContext, mShareInfoBean.getUrl());
-                ToastUtil.show(mContext, "复制成功");
+                if (mShareInfoBean != null) {
+                    CommonUtil.copy(mContext, mShareInfoBean.getUrl());
+                    ToastUtil.show(mContext, "复制成功");
+                }
                 dismiss();
                 break;
             case R.id.tv_more_hide:
