@@ -223,6 +223,7 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
                     showOtherMorePop();
                 break;
             case R.id.iv_other_sharelist://收藏列表
+                if (mPeopleDetailsBean == null) break;
                 if (mPeopleDetailsBean.getMyCollection() == 1) {//0 不显示 1显示
                     pageNum = 1;
                     listType = 1;
@@ -237,11 +238,13 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
                 requestTrendsData();
                 break;
             case R.id.ll_other_attention://关注列表
+                if (mPeopleDetailsBean == null) break;
                 if (mPeopleDetailsBean.getMyFollow() == 1) {//0 不显示 1显示
                     Goto.goMyAttentionActivity(this, peopleId);
                 } else toast("用户已设置隐藏，暂无法查看");
                 break;
             case R.id.ll_other_fans://粉丝列表
+                if (mPeopleDetailsBean == null) break;
                 if (mPeopleDetailsBean.getMyFans() == 1) {
                     Goto.goMyFansActivity(this, peopleId);
                 } else toast("用户已设置隐藏，暂无法查看");
@@ -263,6 +266,7 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
                 }
                 break;
             case R.id.ll_other_tochart://私聊
+                if (mPeopleDetailsBean == null) break;
                 if (mPeopleDetailsBean.getStrangerChat() == 1) {//0 不显示 1显示
                     Goto.goChatActivity(peopleId, nickname, avatar);
                 } else toast("用户已设置隐藏，暂无法发送消息");
