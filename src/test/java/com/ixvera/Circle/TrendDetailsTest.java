@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.ixvera.Circle.pop.SharePop;
 import com.ixvera.Circle.ui.MainActivity;
 import com.ixvera.Circle.ui.comm.TrendsAppealActivity;
@@ -114,6 +115,24 @@ public class TrendDetailsTest {
         assertEquals(1, post.likes.size());
         Ui.tap(details, R.id.iv_trendsdetails_toshare);
         assertTrue(popup() instanceof SharePop && popup().isShowing());
+    }
+
+    @Test
+    public void aFullPageOfCommentsStaysWhenTheNextPageIsEmpty() throws Exception {
+        TrendsDetailsActivity details = openFromMine(1, "");
+        String token = server.issueToken(post.userId);
+        for (int i = 1; i <= 10; i++) {
+            TestBackend.post("comment/add", token, "postId", post.id, "content", "评论" + i);
+        }
+        ((SmartRefreshLayout) details.findViewById(R.id.srl_trendsdetails_fresh)).autoRefresh();
+        RecyclerView comments = details.findViewById(R.id.rv_trendsdetails_comment);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) comments.getAdapter();
+        HomeTest.row(comments, 9);
+        comments.scrollToPosition(10);
+        TestBackend.idleUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(10, adapter.getData().size());
+        assertEquals(View.VISIBLE, comments.getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.tv_trendsdetails_commentempty).getVisibility());
     }
 
     @Test

@@ -240,7 +240,8 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
                 break;
             case R.id.iv_trendsdetails_head:
             case R.id.tv_trendsdetails_name:
-                Goto.goOtherActivity(TrendsDetailsActivity.this, mTrendsDetailsBean.getUserId());
+                if (mTrendsDetailsBean != null)
+                    Goto.goOtherActivity(TrendsDetailsActivity.this, mTrendsDetailsBean.getUserId());
                 break;
             case R.id.tv_trendsdetails_attention://关注
                 // followFlag 2 and 3 both mean not followed, so a tap follows. 1 means followed,
@@ -568,6 +569,10 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
     public void getCommentListSuccess(ArrayList<CommentBean> obj) {
         mSmartRefreshLayout.finishRefresh();
         if (obj == null || obj.size() == 0) {
+            if (pageNum > 1) {
+                mAdapterComment.getLoadMoreModule().loadMoreEnd();
+                return;
+            }
             tvTrendsdetailsCommentempty.setVisibility(View.VISIBLE);
             mRecyclerViewComment.setVisibility(View.GONE);
         } else {
@@ -630,11 +635,12 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentBean bean = mAdapterComment.getItem(position);
-                // Only the author of a comment gets the delete dialog. Returning false leaves the
-                // long press unconsumed.
+                // Only the author of a comment gets the delete dialog. Any other long press is
+                // left unconsumed.
                 if (userInfo!=null&&TextUtils.equals(userInfo.getId(), bean.getUserId())) {
                     //childPosition：子列表点击的位置
                     showDeleteDialog(position, -1, bean.getId());
+                    return true;
                 }
                 return false;
             }
@@ -872,6 +878,9 @@ public class TrendsDetailsActivity extends BaseActivity implements TrendsDetails
      * 显示他人的动态更多操作弹框
      */
     private void showTrendsMorePop() {
+        if (mTrendsDetailsBean == null) {
+            return;
+        }
         String userId = mTrendsDetailsBean.getUserId();
         TrendsMorePop pop = new TrendsMorePop(this, trendId, followFlag, userId);
         pop.showAtLocation((View) findViewById(R.id.srl_trendsdetails_fresh), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
