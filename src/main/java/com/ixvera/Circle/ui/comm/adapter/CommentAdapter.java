@@ -121,8 +121,8 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> implements L
                     if(onChildItemHandlerListener != null){
                         onChildItemHandlerListener.setOnChildItemLongClick(position,index,item,datas);
                     }
-                    // The long press is not reported as consumed.
-                    return false;
+                    // The long press is reported as consumed.
+                    return true;
                 }
             });
 
