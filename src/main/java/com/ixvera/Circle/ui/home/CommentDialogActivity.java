@@ -245,6 +245,7 @@ public class CommentDialogActivity extends BaseActivity implements
                 // 是自己的评论才能删除
                 if (userInfo != null && TextUtils.equals(userInfo.getId(), bean.getUserId())) {
                     showDeleteDialog(position,-1,bean.getId());
+                    return true;
                 }
                 return false;
             }
@@ -313,7 +314,7 @@ public class CommentDialogActivity extends BaseActivity implements
         }
         if (pageNum == 1) {
             mAdapterComment.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapterComment.addData(list);
         }
         // pageNum moves on after every page that is handled, including an empty later page.
