@@ -275,7 +275,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         bean.setLikeFlag(isZan);
         // Only the row's own views are changed, without refreshing the whole list.
         ImageView ivZan = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_item_hometrends_zan);
-        ivZan.setImageResource(isZan == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal);
+        if (ivZan != null) {
+            ivZan.setImageResource(isZan == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal);
+        }
 
         int number = bean.getLikeNumber();
         // Counts of 1000 or more stay unchanged, both in the bean and on screen.
@@ -283,7 +285,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
             TextView tvZanNumber = (TextView) mAdapter.getViewByPosition(position, R.id.tv_item_hometrends_zannumber);
             number = isZan == 1 ? number + 1 : number - 1;
             bean.setLikeNumber(number);
-            tvZanNumber.setText(number + "次赞");
+            if (tvZanNumber != null) {
+                tvZanNumber.setText(number + "次赞");
+            }
         }
     }
 
@@ -294,7 +298,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         mAdapter.getItem(position).setCollectFlag(collect ? 1 : 0);
         //不用刷新 列表 只修改该 View
         ImageView ivCollect = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_item_hometrends_collect);
-        ivCollect.setImageResource(collect ? R.mipmap.collect_select_yellow : R.mipmap.collect_nomal_white);
+        if (ivCollect != null) {
+            ivCollect.setImageResource(collect ? R.mipmap.collect_select_yellow : R.mipmap.collect_nomal_white);
+        }
     }
 
     @Override
@@ -410,8 +416,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
     @Override
     public void getRecommendFriendSuccess(ArrayList<PeopleBean> list) {
         mSmartRefreshLayout2.finishRefresh();
-        // An empty result returns here and leaves the load-more state as it was.
+        // An empty result ends paging and returns here.
         if (list == null || list.size() == 0) {
+            mAdapterPeople.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
