@@ -217,9 +217,13 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         }
         Log.e("trace", "NoHttp==图片：" + pageType + "=======" + pageNum);
         mAdapter.getLoadMoreModule().loadMoreComplete();
-        // Here pageNum advances after every page that passes the first-page check, whatever its
-        // size.
-        pageNum++;
+        // An empty later page ends loading and keeps pageNum; any other page moves on to the next.
+        if (data == null || data.size() == 0) {
+            //加载到底
+            mAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            pageNum++;
+        }
     }
 
     @OnClick({R.id.ib_title_left})
