@@ -207,4 +207,30 @@ public class TrendViewerTest {
         assertEquals("关注", HomeTest.text(row, R.id.tv_item_trendsvideo_attention));
         assertFalse(server.follows().get(0).status == 1);
     }
+
+    @Test
+    public void deletingMyVideoPlaysTheOneThatTakesItsPlace() throws Exception {
+        BackendServer server = TestBackend.fresh();
+        server.createUser("13800000070", "abc12345");
+        String token = Ui.signIn("13800000070", "abc12345").getUser_token();
+        String older = TestBackend.uploadImage(token);
+        for (String video : new String[]{older, TestBackend.uploadImage(token)}) {
+            TestBackend.post("post/publish", token, "fileType", "2", "fileUrl", video,
+                    "content", "视频", "permission", "1", "timeLength", "15", "postType", "1");
+        }
+
+        MainActivity main = Ui.startMain();
+        TrendsVideoActivity viewer = openFirst(main, 2, TrendsVideoActivity.class);
+        RecyclerView list = viewer.findViewById(R.id.rv_trendsvideo);
+        TestBackend.idleUntil(() -> HomeTest.adapter(list).getData().size() == 2);
+        Ui.tap(HomeTest.row(list, 0).findViewById(R.id.iv_item_trendsvideo_more));
+        ShareTest.tapInPopup(R.id.tv_mymore_delete);
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_mytextdialog_confirm));
+        TestBackend.idleUntil(() -> Ui.dialog("动态删除成功！") != null);
+        Ui.tap(Ui.dialog("动态删除成功！").findViewById(R.id.tv_mytextdialog_ok));
+
+        FrameLayout frame = HomeTest.row(list, 0).findViewById(R.id.fl_item_trendsvideo_video);
+        TestBackend.idleUntil(() -> frame.getChildCount() == 1 && ((VideoView) frame.getChildAt(0)).isPlaying());
+        assertEquals(AppConfig.MEDIA_URL + older, ((VideoView) frame.getChildAt(0)).getUrl());
+    }
 }

@@ -99,7 +99,8 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
     private Handler handler = new Handler();
     private TrendsVideoPresenter mPresenter;
     /**
-     * Set once a load returns no items; it only drives the end-of-list toast.
+     * Set once a load returns no items or a user or collect page ends; it stops further page
+     * requests and drives the end-of-list toast.
      */
     private boolean noMore;
     private PagerSnapHelper snapHelper;
@@ -301,6 +302,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
         if (dataList != null && dataList.size() >= 10) {
             pageNum++;
         } else {
+            noMore = true;
             mAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
@@ -368,6 +370,16 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
 
                 // The item is removed only after other screens have been told through EventBus.
                 mAdapter.remove(currentPosition);
+                if (currentPosition >= mAdapter.getData().size())
+                    currentPosition = mAdapter.getData().size() - 1;
+                if (currentPosition >= 0) {
+                    mRecyclerView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            playVideo();
+                        }
+                    });
+                }
             }
 
             @Override
@@ -473,7 +485,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
                         int remainCount = mAdapter.getData().size() - currentPosition;
                         // Only exact matches load. Example: with 10 items, settling on index 7
                         // leaves 3 and index 9 leaves 1, each sending one request.
-                        if (remainCount == 3 || remainCount == 1) {
+                        if (!noMore && (remainCount == 3 || remainCount == 1)) {
                             requestData();
                         }
                     }
@@ -682,6 +694,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
             }
             // Later actions on the playing item use the returned bean.
             mTendsBean = tendsBean;
+            mAdapter.getData().set(currentPosition, tendsBean);
         }
     }
 
