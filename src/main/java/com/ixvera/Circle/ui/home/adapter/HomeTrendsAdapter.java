@@ -100,6 +100,10 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
             // one-based one, so position 2 of 5 shows "3/5".
             helper.setText(R.id.tv_item_hometrends_picindex,"1/"+lists.size());
 
+            // The page listener is added once per banner view and reads the page list bound last.
+            boolean pageListenerAdded = simpleImageBanner.getTag(R.id.banner_item_hometrends_pic) != null;
+            simpleImageBanner.setTag(R.id.banner_item_hometrends_pic, lists);
+            if (!pageListenerAdded) {
             simpleImageBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -108,7 +112,8 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
 
                 @Override
                 public void onPageSelected(int position) {
-                    helper.setText(R.id.tv_item_hometrends_picindex,(position+1)+"/"+lists.size());
+                    List<?> current = (List<?>) simpleImageBanner.getTag(R.id.banner_item_hometrends_pic);
+                    helper.setText(R.id.tv_item_hometrends_picindex,(position+1)+"/"+current.size());
                 }
 
                 @Override
@@ -116,6 +121,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
 
                 }
             });
+            }
 
             simpleImageBanner.setOnItemClickL(new BaseBanner.OnItemClickL() {
                 @Override
