@@ -1,6 +1,7 @@
 package com.ixvera.Circle.ui.login.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseRequestInfo;
@@ -57,7 +58,7 @@ public class BindPhonePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean baseResponseBean, Exception exception, String message) {
-
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -93,7 +94,7 @@ public class BindPhonePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean baseResponseBean, Exception exception, String message) {
-
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
