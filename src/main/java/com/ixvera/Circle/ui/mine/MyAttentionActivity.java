@@ -135,7 +135,7 @@ public class MyAttentionActivity extends BaseActivity implements MyAttentionPres
         setDataEmpty(false);
         if (pageNum == 1) {
             mAdapter.setList(data);
-        } else {
+        } else if (data != null) {
             mAdapter.addData(data);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();
