@@ -245,7 +245,7 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
         final ArrayList<String> sexList = new ArrayList<>();
         sexList.add("男");
         sexList.add("女");
-        SingleSelectPop singleSelectPop = new SingleSelectPop(this, sexList, (userInfo.getSex() != 1 ? "女" : "男"));
+        SingleSelectPop singleSelectPop = new SingleSelectPop(this, sexList, (sexType != 1 ? "女" : "男"));
         singleSelectPop.showAtLocation((View) findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         singleSelectPop.setOnSingleSelectListener(new SingleSelectPop.OnSingleSelectListener() {
             @Override
