@@ -76,10 +76,11 @@ public class FeedBackPresenter extends BasePresenter {
                 }
             }
 
-            // Submit failures show nothing and never reach the view, unlike the type request,
-            // which toasts the server message.
+            // Submit failures toast the server message, as the type request does, and do not
+            // reach the view.
             @Override
             public void requestFailed(int errorId, BaseResponseBean baseResponseBean, Exception e, String msg) {
+                ToastUtil.show(context, msg);
             }
 
             @Override
