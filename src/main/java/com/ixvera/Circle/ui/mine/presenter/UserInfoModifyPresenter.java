@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.mine.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixvera.Circle.common.AppConfig;
 import com.ixvera.Circle.common.BaseRequestInfo;
@@ -91,10 +92,12 @@ public class UserInfoModifyPresenter extends BasePresenter {
                 }
             }
 
-            // Failures are silent here, with no toast and no callback, unlike the other presenters
-            // in this package.
+            // Failures are shown to the user as a toast with the returned message.
             @Override
             public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
+                if (!TextUtils.isEmpty(s)) {
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
