@@ -120,9 +120,10 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
      */
     @Override
     public void getEditInfoSuccess() {
-        // Toggles the local state instead of fetching again, so the icons stay right only while
-        // the fields match the server.
+        // Toggles the local state, then fetches again so the fields and icons match the server
+        // even when another switch was tapped before this edit returned.
         setChange2();
+        mPresenter.getInfo();
     }
 
     /**
