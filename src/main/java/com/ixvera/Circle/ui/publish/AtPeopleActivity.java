@@ -25,6 +25,7 @@ import com.ixvera.Circle.ui.publish.bean.FriendsBean;
 import com.ixvera.Circle.ui.publish.presenter.PublishCommonPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.framwork.utils.ScreenUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
@@ -81,6 +82,12 @@ public class AtPeopleActivity extends BaseActivity implements PublishCommonPrese
         mAdapter = new PublishCommonAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                requestData();
+            }
+        });
 
         initViewLocation();
         requestData();
