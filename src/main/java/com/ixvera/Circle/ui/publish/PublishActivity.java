@@ -311,7 +311,7 @@ public class PublishActivity extends BaseActivity implements PublishPresenter.Pu
     void onTextChanged(CharSequence s) {
         // The counter shows the length out of 2000; the text length is not capped here.
         tvPublishContentlimit.setText(s.length() + "/2000");
-        if (s.length() > 0) {
+        if (s.length() > 0 || isAtPeople) {
             if (isAtPeople) {
                 // atPeopleLength is the text length before the "@" was typed. Once the text
                 // shrinks to that length plus one, the inserted nickname is gone and the mention
