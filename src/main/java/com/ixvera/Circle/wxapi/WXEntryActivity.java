@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.e(TAG,"解决微信问题...这里是true还是false... result = "+result);
 
             // False means the intent was not for the SDK. Close so no empty screen stays open. If
-            // an exception is thrown instead, the activity is not finished here.
+            // an exception is thrown instead, the activity is finished in the catch block.
             if(!result){
                 Log.e(TAG,"解决微信问题...参数不合法,未被SDK处理,要退出");
                 finish();
@@ -47,6 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }catch (Exception e){
             Log.e(TAG,"这个有点恶心...你要报什么错 e = "+e.toString());
             e.printStackTrace();
+            finish();
 
         }
 
@@ -70,7 +71,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         // Type 1 is a SendAuth result and type 2 a send-message result.
         if (resp.getType() == 1) {
-            // Any other errCode hits no case, so the activity is not finished.
+            // Any other errCode falls to the default case, which also closes the activity.
             switch (resp.errCode) {
                 case 0:
                     // 用户同意授权
@@ -98,6 +99,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     if (TextUtils.isEmpty(((SendAuth.Resp) resp).code)) {
                         ToastUtil.show(this, "用户拒绝授权");
                     }
+                    finish();
+                    break;
+                default:
+                    ToastUtil.show(this, "授权失败");
                     finish();
                     break;
             }
