@@ -74,10 +74,12 @@ public class WxShareUtils {
      * 分享前，建议先检查SDK支持情况
      */
     public boolean sharePic(Bitmap bitmap, int targetFlag) {
-        WXImageObject obj = new WXImageObject();
+        WXImageObject obj = new WXImageObject(bitmap);
         // The caller's bitmap is recycled here and must not be used afterwards.
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 300, 300, true);
-        bitmap.recycle();
+        if (scaled != bitmap) {
+            bitmap.recycle();
+        }
         return share(obj, scaled, targetFlag);
     }
 
@@ -112,7 +114,9 @@ public class WxShareUtils {
         obj.webpageUrl = url;
         // The thumbnail is scaled to 150x150 and the caller's bitmap is recycled.
         Bitmap scaled = Bitmap.createScaledBitmap(thumb, 150, 150, true);
-        thumb.recycle();
+        if (scaled != thumb) {
+            thumb.recycle();
+        }
         return share(obj, title, scaled, description, targetFlag);
     }
 
@@ -129,7 +133,9 @@ public class WxShareUtils {
         obj.userName = id;
         obj.path = url;
         Bitmap scaled = Bitmap.createScaledBitmap(thumb, 300, 300, true);
-        thumb.recycle();
+        if (scaled != thumb) {
+            thumb.recycle();
+        }
         return share(obj, title, scaled, description, targetFlag);
     }
 
