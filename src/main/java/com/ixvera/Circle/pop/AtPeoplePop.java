@@ -28,6 +28,7 @@ import com.ixvera.Circle.ui.publish.presenter.PublishCommonPresenter;
 import com.ixvera.Circle.utils.Util;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.framwork.utils.ScreenUtils;
 import com.example.framwork.utils.ToastUtil;
 
@@ -84,6 +85,12 @@ public class AtPeoplePop extends PopupWindow implements PublishCommonPresenter.P
         mAdapter = new PublishCommonAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                requestData();
+            }
+        });
         initViewLocation();
         // searchKey is still null on this first request.
         requestData();

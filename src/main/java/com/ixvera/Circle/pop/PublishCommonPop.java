@@ -28,6 +28,7 @@ import com.ixvera.Circle.ui.publish.presenter.PublishCommonPresenter;
 import com.ixvera.Circle.utils.Util;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.framwork.utils.ScreenUtils;
 import com.example.framwork.utils.ToastUtil;
 
@@ -75,6 +76,12 @@ public class PublishCommonPop extends PopupWindow implements PublishCommonPresen
         mAdapter = new PublishCommonAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(pContext));
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                requestData();
+            }
+        });
         initViewLocation();
         // The first request runs straight away with page 1 and no search key.
         requestData();
