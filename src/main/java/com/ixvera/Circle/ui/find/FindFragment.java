@@ -180,7 +180,9 @@ public class FindFragment extends BaseFragment implements FindPresenter.FindView
         data.setLikeFlag(likeFlag);
 
         TextView tvZan = (TextView) mAdapter.getViewByPosition(position, R.id.tv_item_find_zan);
-
+        if (tvZan == null) {
+            return;
+        }
         if (data.getLikeNumber() >= 1000) {
             tvZan.setText(data.getLikeNumberStr() + "");
         } else {

@@ -241,7 +241,9 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         // The model is updated along with the icon so the next tap picks the matching request.
         mAdapter.getItem(position).setCollectFlag(isCollect ? 1 : 0);
         ImageView imageView = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_item_trendsimage_collect);
-        imageView.setImageResource(isCollect ? R.mipmap.collect_select_yellow : R.mipmap.collect_nomal_white);
+        if (imageView != null) {
+            imageView.setImageResource(isCollect ? R.mipmap.collect_select_yellow : R.mipmap.collect_nomal_white);
+        }
     }
 
     @Override
@@ -275,14 +277,18 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         Util.showZanResult(mActivity, likeFlag);
         item.setLikeFlag(likeFlag);
         ImageView imageView = (ImageView) mAdapter.getViewByPosition(position, R.id.iv_item_trendsimage_zan);
-        imageView.setImageResource(likeFlag == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal);
+        if (imageView != null) {
+            imageView.setImageResource(likeFlag == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal);
+        }
         int likeNumber = item.getLikeNumber();
         //数量大于1000---就不显示了
         if (likeNumber < 1000) {
             TextView tvZanNumber = (TextView) mAdapter.getViewByPosition(position, R.id.tv_item_trendsimage_zannumber);
             likeNumber = likeFlag == 1 ? likeNumber + 1 : likeNumber - 1;
             item.setLikeNumber(likeNumber);
-            tvZanNumber.setText(likeNumber + "次赞");
+            if (tvZanNumber != null) {
+                tvZanNumber.setText(likeNumber + "次赞");
+            }
         }
     }
 
