@@ -86,6 +86,10 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
         // The label starts at the first page. onPageSelected receives a zero-based index, hence
         // the + 1.
         helper.setText(R.id.tv_item_trendsimage_picindex, "1/" + banerList.size());
+        // The page listener is added once per banner view and reads the page list bound last.
+        boolean pageListenerAdded = banner.getTag(R.id.banner_item_trendsimage_pic) != null;
+        banner.setTag(R.id.banner_item_trendsimage_pic, banerList);
+        if (!pageListenerAdded) {
         banner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -94,7 +98,8 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
 
             @Override
             public void onPageSelected(int position) {
-                helper.setText(R.id.tv_item_trendsimage_picindex, position + 1 + "/" + banerList.size());
+                List<?> current = (List<?>) banner.getTag(R.id.banner_item_trendsimage_pic);
+                helper.setText(R.id.tv_item_trendsimage_picindex, position + 1 + "/" + current.size());
             }
 
             @Override
@@ -102,6 +107,7 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
 
             }
         });
+        }
         banner.setOnItemClickL(new BaseBanner.OnItemClickL() {
             @Override
             public void onItemClick(int index) {
