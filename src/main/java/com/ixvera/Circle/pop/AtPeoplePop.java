@@ -196,7 +196,7 @@ public class AtPeoplePop extends PopupWindow implements PublishCommonPresenter.P
 
             if (pageNum == 1) {
                 mAdapter.setList(data);
-            } else {
+            } else if (data != null) {
                 mAdapter.addData(data);
             }
 

@@ -200,7 +200,7 @@ public class PublishCommonPop extends PopupWindow implements PublishCommonPresen
         // Page 1 replaces the list; later pages are appended.
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -439,7 +439,7 @@ public class OtherActivity extends BaseActivity implements OtherPresenter.OtherV
         // Page 1 replaces the adapter data; later pages are appended.
         if (pageNum == 1) {
             mAdapter.setList(mTrendsBeanList);
-        } else {
+        } else if (mTrendsBeanList != null) {
             mAdapter.addData(mTrendsBeanList);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

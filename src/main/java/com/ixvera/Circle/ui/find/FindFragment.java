@@ -243,7 +243,7 @@ public class FindFragment extends BaseFragment implements FindPresenter.FindView
         setDataEmpty(false);
         if (pageNum == 1) {
             mAdapter.setList(data);
-        } else {
+        } else if (data != null) {
             mAdapter.addData(data);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

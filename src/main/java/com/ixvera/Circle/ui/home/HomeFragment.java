@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
 
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

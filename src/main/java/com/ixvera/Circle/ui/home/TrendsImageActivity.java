@@ -212,7 +212,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         // Page 1 replaces the list, later pages append.
         if (pageNum == 1) {
             mAdapter.setList(data);
-        } else {
+        } else if (data != null) {
             mAdapter.addData(data);
         }
         Log.e("trace", "NoHttp==图片：" + pageType + "=======" + pageNum);
@@ -253,7 +253,7 @@ public class TrendsImageActivity extends BaseActivity implements TrendsImagePres
         }
         if (pageNum == 1) {
             mAdapter.setList(data);
-        } else {
+        } else if (data != null) {
             mAdapter.addData(data);
         }
         Log.e("trace", "NoHttp==图片：" + pageType + "=======" + pageNum);

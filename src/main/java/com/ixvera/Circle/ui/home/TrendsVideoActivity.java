@@ -291,7 +291,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
         }
         if (pageNum == 1)
             mAdapter.setList(dataList);
-        else
+        else if (dataList != null)
             mAdapter.addData(dataList);
 
         Log.e("TrendsVideo", "NoHttp==视频：" + pageType + "=======" + pageNum);

@@ -114,7 +114,7 @@ public class MessageInformActivity extends BaseActivity implements MessageListPr
         setDataEmpty(false);
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -123,7 +123,7 @@ public class NewTrendsActivity extends BaseActivity implements MessageListPresen
         // Page 1 replaces the rows, so a refresh drops stale items. Later pages append.
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -120,7 +120,7 @@ public class PlatformNoticeActivity extends BaseActivity implements MessageListP
         // A refresh replaces the list and later pages append to it.
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -145,7 +145,7 @@ public class MyBlackActivity extends BaseActivity implements MyBlackPresenter.My
             setDataEmpty(false);
             if (pageNum == 1)
                 mAdapter.setList(mData);
-            else
+            else if (mData != null)
                 mAdapter.addData(mData);
             mAdapter.getLoadMoreModule().loadMoreComplete();
             // Page size is 10. A full page of 10 moves pageNum from 1 to 2, while 7 rows call

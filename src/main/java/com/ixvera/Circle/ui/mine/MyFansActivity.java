@@ -161,7 +161,7 @@ public class MyFansActivity extends BaseActivity implements MyFansPresenter.MyFa
             setDataEmpty(false);
             if (pageNum == 1)
                 mAdapter.setList(mData);
-            else
+            else if (mData != null)
                 mAdapter.addData(mData);
             mAdapter.getLoadMoreModule().loadMoreComplete();
             // Page size is 10. A full 10 rows move pageNum from 1 to 2, while 7 rows call

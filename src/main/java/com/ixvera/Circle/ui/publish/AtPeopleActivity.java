@@ -173,7 +173,7 @@ public class AtPeopleActivity extends BaseActivity implements PublishCommonPrese
         setDataEmpty(false);
         if (pageNum == 1) {
             mAdapter.setList(mData);
-        } else {
+        } else if (mData != null) {
             mAdapter.addData(mData);
         }
 

@@ -105,7 +105,7 @@ public class FeedbackHistoryActivity extends BaseActivity implements FeedbackHis
         // The first page replaces the rows and later pages append to them.
         if (pageNum == 1) {
             mAdapter.setList(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
 
