@@ -8,6 +8,7 @@ import com.ixvera.Circle.model.UserDataInfo;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnRequestListener;
+import com.example.framwork.utils.ToastUtil;
 
 public class RegisterPresenter extends BasePresenter {
     /**
@@ -40,8 +41,8 @@ public class RegisterPresenter extends BasePresenter {
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
-                // Only a non-null successful response reaches the view with the parsed user; on
-                // failure nothing is reported.
+                // Only a non-null successful response reaches the view with the parsed user; a
+                // failure shows its message as a toast.
                 if (baseResponseBean != null) {
                     if (baseResponseBean.isSuccess()) {
                         UserDataInfo userDataInfo = baseResponseBean.parseObject(UserDataInfo.class);
@@ -53,7 +54,7 @@ public class RegisterPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean baseResponseBean, Exception exception, String message) {
-
+                ToastUtil.show(context, message);
             }
 
             @Override
