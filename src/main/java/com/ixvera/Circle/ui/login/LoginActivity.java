@@ -229,10 +229,10 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
      * 微信登录第二步
      */
     @Override
-    public void getWxAuth(String openid, String accessToken) {
+    public void getWxAuth(String accessToken, String openid) {
         Log.e("liuxing", "微信登录第二步");
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(openid)) {
-            mPresenter.getWxUserInfo(openid, accessToken);
+            mPresenter.getWxUserInfo(accessToken, openid);
         }
     }
 
@@ -240,9 +240,9 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
      * 微信登录第三步
      */
     @Override
-    public void getWxUserInfo(String openid, String openId, String refreshToken) {
-        Log.e("liuxing", "微信登录第三步" + refreshToken);
-        mPresenter.getThirdLogin(1, refreshToken);
+    public void getWxUserInfo(String nickname, String avatarUrl, String openid) {
+        Log.e("liuxing", "微信登录第三步" + openid);
+        mPresenter.getThirdLogin(1, openid);
     }
 
     /**

@@ -25,8 +25,8 @@ public class AccountPresenter  extends BasePresenter {
     public interface  IMerchantListView{
         void toBindingMobile(int type, String oid);
         void postLoginSuccess(UserDataInfo merchantInf);
-        void getWxAuth(String token,String openid);
-        void getWxUserInfo(String mobile,String avatar,String openid);
+        void getWxAuth(String accessToken,String openid);
+        void getWxUserInfo(String nickname,String avatarUrl,String openid);
 
     }
 
@@ -155,8 +155,7 @@ public class AccountPresenter  extends BasePresenter {
                 String headimgurl = JSONUtils.getNoteJson(s, "headimgurl");
                 String openidd = JSONUtils.getNoteJson(s, "openid");
 
-                // The arguments are nickname, avatar URL and openid, in that order. The view's
-                // first parameter receives the nickname whatever it is named.
+                // The arguments are nickname, avatar URL and openid, in that order.
                 mRootView.getWxUserInfo(nickname,headimgurl,openidd);
 
             }
