@@ -127,13 +127,13 @@ public class BindPhoneActivity extends BaseActivity implements GetCaptchaPresent
                 etBindphonePwd.setSelection(etBindphonePwd.getText().length());
                 break;
             case R.id.tv_bindphone_code://获取验证码
-                String trim = etBindphonePhone.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String phone = etBindphonePhone.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     toast("请输入手机号");
                     return;
                 }
-                if (RegexUtils.getInstance().checkMobile(trim)) {
-                    getCaptchaPresenter.getCaptcha(trim, "bindThird", false);
+                if (RegexUtils.getInstance().checkMobile(phone)) {
+                    getCaptchaPresenter.getCaptcha(phone, "bindThird", false);
                 } else {
                     ToastUtil.show(mActivity, "手机号码格式不正确");
                 }
@@ -148,30 +148,30 @@ public class BindPhoneActivity extends BaseActivity implements GetCaptchaPresent
      * 绑定手机号
      */
     private void bindPhone() {
-        String trim = etBindphonePhone.getText().toString();
-        if (TextUtils.isEmpty(trim)) {
+        String phone = etBindphonePhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
             ToastUtil.show(this, "请输入手机号");
             return;
         }
-        if (!RegexUtils.getInstance().checkMobile(trim)) {
+        if (!RegexUtils.getInstance().checkMobile(phone)) {
             ToastUtil.show(mActivity, "手机号码格式不正确");
             return;
         }
-        String trim1 = etBindphoneCode.getText().toString();
-        if (TextUtils.isEmpty(trim1)) {
+        String code = etBindphoneCode.getText().toString();
+        if (TextUtils.isEmpty(code)) {
             ToastUtil.show(this, "请输入验证码");
             return;
         }
-        String trim2 = etBindphonePwd.getText().toString();
-        if (TextUtils.isEmpty(trim2)) {
+        String password = etBindphonePwd.getText().toString();
+        if (TextUtils.isEmpty(password)) {
             ToastUtil.show(this, "请输入密码");
             return;
         }
-        if (RegexUtils.getInstance().checkPassword(trim2)) {
+        if (RegexUtils.getInstance().checkPassword(password)) {
             ToastUtil.show(this, "请输入密码（6-12位数字+字母)");
             return;
         }
-        mPresenter.getBindPhone(trim, trim1, trim2, loginType, unionID);
+        mPresenter.getBindPhone(phone, code, password, loginType, unionID);
     }
 
     @Override
