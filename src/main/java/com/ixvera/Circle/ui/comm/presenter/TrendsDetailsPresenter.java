@@ -42,7 +42,7 @@ public class TrendsDetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override
@@ -65,7 +65,7 @@ public class TrendsDetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override
@@ -90,7 +90,7 @@ public class TrendsDetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override
@@ -117,7 +117,7 @@ public class TrendsDetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override

@@ -65,7 +65,7 @@ public class UploadImagPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override
@@ -104,7 +104,7 @@ public class UploadImagPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override
@@ -141,7 +141,7 @@ public class UploadImagPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
             }
 
             @Override

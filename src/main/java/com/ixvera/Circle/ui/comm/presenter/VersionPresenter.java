@@ -46,7 +46,7 @@ public class VersionPresenter extends BasePresenter {
 			}
 
 			@Override
-			public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+			public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
 				mRootView.getVersionSuccess(null);
 			}
 

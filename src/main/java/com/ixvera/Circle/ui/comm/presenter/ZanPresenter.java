@@ -37,7 +37,7 @@ public class ZanPresenter extends BasePresenter {
 			}
 
 			@Override
-			public void requestFailed(int code, BaseResponseBean CyptorResponse, Exception e, String msg) {
+			public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
 			}
 
 			@Override
