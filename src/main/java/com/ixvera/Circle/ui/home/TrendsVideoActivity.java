@@ -675,8 +675,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
             if (mAdapter == null)
                 return;
 
-            // likeNumber is read from getCommentNumber and fills the comment count text.
-            int likeNumber = tendsBean.getCommentNumber();
+            int commentNumber = tendsBean.getCommentNumber();
             int likeFlag = tendsBean.getLikeFlag();
             int isCollection = tendsBean.getCollectFlag();
             Log.e("TrendsVideo", "currIndex=" + currIndex + "      likeFlag=" + likeFlag + "      isCollect=" + isCollection);
@@ -688,9 +687,9 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
             iv_collect.setImageResource(isCollection == 1 ? R.mipmap.video_collect_select : R.mipmap.video_collect_nomal);
 
             // Counts of 1000 or more leave the existing comment text unchanged.
-            if (likeNumber < 1000) {
+            if (commentNumber < 1000) {
                 TextView tv_comment_numb = controlView.findViewById(R.id.tv_item_trendsvideo_commentnumb);
-                tv_comment_numb.setText("共" + likeNumber + "条评论");
+                tv_comment_numb.setText("共" + commentNumber + "条评论");
             }
             // Later actions on the playing item use the returned bean.
             mTendsBean = tendsBean;
