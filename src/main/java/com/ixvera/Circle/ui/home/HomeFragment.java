@@ -322,10 +322,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
      * 动态更多
      */
     private void showTrendsMorePop(int position, String trendsId, int followFlag, String userId) {
-        TrendsMorePop takePhotoPopWin = new TrendsMorePop(mActivity, trendsId, followFlag, userId);
-        takePhotoPopWin.showAtLocation((View) getActivity().findViewById(R.id.ll_home_root),
+        TrendsMorePop morePop = new TrendsMorePop(mActivity, trendsId, followFlag, userId);
+        morePop.showAtLocation((View) getActivity().findViewById(R.id.ll_home_root),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        takePhotoPopWin.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
+        morePop.setOnSingleSelectListener(new TrendsMorePop.OnSingleSelectListener() {
             @Override
             public void onSelectAttend(boolean isAttention) {
             }

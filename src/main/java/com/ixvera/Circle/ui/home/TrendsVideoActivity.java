@@ -624,9 +624,9 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
      * 权限弹框
      */
     private void showPermissionPop() {
-        PublishPermissionPop command = new PublishPermissionPop(this, mTendsBean.getPermission());
-        command.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        command.setOnSingleSelectListener(new PublishPermissionPop.OnPublishTypeSelectListener() {
+        PublishPermissionPop permissionPop = new PublishPermissionPop(this, mTendsBean.getPermission());
+        permissionPop.showAtLocation((View) findViewById(R.id.rl_trendsvideo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        permissionPop.setOnSingleSelectListener(new PublishPermissionPop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String typeName, int permission) {
                 // The stored permission changes only after the server call succeeds, in

@@ -266,9 +266,9 @@ public class MyInfoActivity extends BaseActivity implements UserInfoModifyPresen
      * 选择个人权限，公开私密
      */
     private void showPermissionPop() {
-        PermissionTypePop singleSelectPop = new PermissionTypePop(this);
-        singleSelectPop.showAtLocation((View) findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        singleSelectPop.setOnSingleSelectListener(new PermissionTypePop.OnPublishTypeSelectListener() {
+        PermissionTypePop permissionPop = new PermissionTypePop(this);
+        permissionPop.showAtLocation((View) findViewById(R.id.ll_myinfo_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        permissionPop.setOnSingleSelectListener(new PermissionTypePop.OnPublishTypeSelectListener() {
             @Override
             public void onSelect(String selectName, int selectPosition) {
                 tvMyinfoPermission.setText(selectPosition == 1 ? "公开" : "私密");
