@@ -44,8 +44,8 @@ public class SearchTrendAdapter extends CommonQuickAdapter<TendsBean> {
             tvZan.setText("" + item.getLikeNumber());
         }
         Util.setTextImage(getContext(), tvZan, item.getLikeFlag() == 1 ? R.mipmap.zan_red_select : R.mipmap.zan_black_nomal, 1);
-        String liveUrl = AppConfig.MEDIA_URL + item.getAvatar();
-        Glide.with(getContext()).load(liveUrl).apply(new RequestOptions()
+        String avatarUrl = AppConfig.MEDIA_URL + item.getAvatar();
+        Glide.with(getContext()).load(avatarUrl).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)
                 .priority(Priority.HIGH)

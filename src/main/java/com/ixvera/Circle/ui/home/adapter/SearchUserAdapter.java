@@ -28,8 +28,8 @@ public class SearchUserAdapter extends BaseQuickAdapter<PeopleBean, BaseViewHold
         helper.setText(R.id.tv_item_searchresult_username, item.getNickname());
         // The fan count shown is the sum of real and fake fans.
         helper.setText(R.id.tv_item_searchresult_fans, "粉丝：" + (item.getFansNum() + item.getFakeFansNum()));
-        String liveUrl = AppConfig.MEDIA_URL + item.getAvatar();
-        Glide.with(getContext()).load(liveUrl).apply(new RequestOptions()
+        String avatarUrl = AppConfig.MEDIA_URL + item.getAvatar();
+        Glide.with(getContext()).load(avatarUrl).apply(new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_head)
                 .priority(Priority.HIGH)
