@@ -182,7 +182,7 @@ public class TrendsVideoActivity extends BaseActivity implements TrendsVideoPres
         fl_video1.removeAllViews();
         fl_video1.addView(mPlayer);
 
-        mTendsBean = (TendsBean) mAdapter.getData().get(currentPosition);
+        mTendsBean = mAdapter.getData().get(currentPosition);
         String videoUrl = AppConfig.MEDIA_URL + mTendsBean.getFileUrl();
         mPlayer.setUrl(videoUrl);
         mPlayer.setLooping(true);//循环播放

@@ -74,8 +74,7 @@ public class HobbySelectActivity extends BaseActivity implements HobbyPresenter.
                     bean.setChose(!bean.isChose());
                     mAdapter.notifyItemChanged(position);
                 } else {
-                    boolean b = checkLimit();
-                    if (b) {
+                    if (checkLimit()) {
                         toast("最多选择6个标签");
                     } else {
                         bean.setChose(!bean.isChose());

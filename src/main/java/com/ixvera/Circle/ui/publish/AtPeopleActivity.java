@@ -116,7 +116,7 @@ public class AtPeopleActivity extends BaseActivity implements PublishCommonPrese
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                FriendsBean mBean = (FriendsBean) mAdapter.getItem(i);
+                FriendsBean mBean = mAdapter.getItem(i);
                 //切换选中状态
                 mAdapter.setChoseIndex(i);
 

@@ -273,8 +273,8 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
         int slideHeight = item.getWidth();
         if(item.getWidth() != 0 && item.getHeight() != 0)
             slideHeight = Util.setViewImageHeight(width1, item.getWidth(),item.getHeight());
-        params.width = (int)width1;
-        params.height = (int)slideHeight;
+        params.width = width1;
+        params.height = slideHeight;
         ll_item_hometrends_pic.setLayoutParams(params);
 
         int followFlag = item.getFollowFlag();

@@ -76,9 +76,7 @@ public class HomePresenter extends BasePresenter {
                 if (response != null && response.isSuccess()){
                     ParentPeopleBean bean = response.parseObject(ParentPeopleBean.class);
                     if (bean.getCode() == 1){
-                        // This cast throws if the parsed rows are not an ArrayList.
-                        ArrayList<PeopleBean> list = (ArrayList<PeopleBean>) bean.getRows();
-                        mRootView.getRecommendFriendSuccess(list);
+                        mRootView.getRecommendFriendSuccess(bean.getRows());
                     }
                 }
             }
