@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.comm.bean.CommentBean;
 import com.ixvera.Circle.ui.comm.bean.CommentReplyBean;
@@ -48,7 +49,7 @@ public class CommentPresenter extends BasePresenter {
         // the caller owns paging.
         requestInfo.put("order", "2");
         requestInfo.put("pageNum", pageNum);
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.ui.home.bean.ParentTendsBean;
@@ -76,7 +77,7 @@ public class OtherPresenter extends BasePresenter {
         requestInfo.put("userId", userId);
         // pageNum is sent as a string ("" + 3 gives "3"), while pageSize stays an int of 10.
         requestInfo.put("pageNum", "" + pageNum);
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
 
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
@@ -119,7 +120,7 @@ public class OtherPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.COLLECT_LIST, true);
         requestInfo.put("userId", userId);
         requestInfo.put("pageNum", "" + pageNum);
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
 
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override

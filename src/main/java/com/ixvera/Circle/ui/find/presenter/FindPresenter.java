@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.find.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.find.bean.HotTendsBean;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
@@ -27,7 +28,7 @@ public class FindPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
 
         requestInfo.put("pageNum", pageNum + "");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
@@ -61,7 +62,7 @@ public class FindPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
 
         requestInfo.put("pageNum", pageNum + "");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {

@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.home.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
 import com.ixvera.Circle.ui.home.bean.ParentPeopleBean;
@@ -36,7 +37,7 @@ public class HomePresenter extends BasePresenter {
         requestInfo.put("order","2");
         // pageNum is sent as a string and pageSize as an int; pages of 10 are requested.
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean response) {
@@ -69,7 +70,7 @@ public class HomePresenter extends BasePresenter {
     public void getRecommendFriendNet(int pageNum){
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOME_FRIENDS,true);
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean response) {

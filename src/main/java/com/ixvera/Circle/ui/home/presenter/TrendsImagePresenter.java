@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.find.bean.HotTendsBean;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
@@ -39,7 +40,7 @@ public class TrendsImagePresenter extends BasePresenter {
         requestInfo.put("order","3");
         requestInfo.put("fileType","1");
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         // firstPostId is sent only with page 1; later pages rely on pageNum alone.
         if (pageNum == 1){
             requestInfo.put("firstPostId",firstPostId);
@@ -75,7 +76,7 @@ public class TrendsImagePresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS,true);
         requestInfo.put("fileType","1");
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (pageNum == 1){//第一页传postId
             requestInfo.put("firstPostId",firstPostId);
         }
@@ -113,7 +114,7 @@ public class TrendsImagePresenter extends BasePresenter {
         requestInfo.put("userId",userid);
         requestInfo.put("fileType","1");
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (pageNum == 1){
             requestInfo.put("firstPostId",firstPostId);
         }
@@ -153,7 +154,7 @@ public class TrendsImagePresenter extends BasePresenter {
         requestInfo.put("userId",userId);
         requestInfo.put("fileType","1");
         requestInfo.put("pageNum", pageNum+"");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (pageNum == 1){
             requestInfo.put("firstPostId",firstPostId);
         }

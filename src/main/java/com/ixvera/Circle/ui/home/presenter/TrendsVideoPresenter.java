@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.find.bean.HotTendsBean;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
@@ -42,7 +43,7 @@ public class TrendsVideoPresenter extends BasePresenter {
         requestInfo.put("order", "3");
         requestInfo.put("fileType", "2");
         requestInfo.put("pageNum", pageNum + "");//当前页
-        requestInfo.put("pageSize", 10);//页大小
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);//页大小
         // Later pages leave firstPostId out of the request entirely.
         if (pageNum == 1) {
             requestInfo.put("firstPostId", firstPostId);//仅第一页传 firstPostId
@@ -86,7 +87,7 @@ public class TrendsVideoPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.HOT_TENDS, true);
         requestInfo.put("pageNum", pageNum + "");//当前页
         requestInfo.put("fileType", "2");
-        requestInfo.put("pageSize", 10);//页大小
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);//页大小
         if (pageNum == 1) {
             requestInfo.put("firstPostId", firstPostId);//仅第一页传 firstPostId
         }
@@ -126,7 +127,7 @@ public class TrendsVideoPresenter extends BasePresenter {
         requestInfo.put("userId", userId);
         requestInfo.put("fileType", "2");
         requestInfo.put("pageNum", pageNum + "");//当前页
-        requestInfo.put("pageSize", 10);//页大小
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);//页大小
         if (pageNum == 1) {
             requestInfo.put("firstPostId", firstPostId);//仅第一页传 firstPostId
         }
@@ -167,7 +168,7 @@ public class TrendsVideoPresenter extends BasePresenter {
         requestInfo.put("userId", userId);
         requestInfo.put("fileType", "2");
         requestInfo.put("pageNum", pageNum + "");//当前页
-        requestInfo.put("pageSize", 10);//页大小
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);//页大小
         if (pageNum == 1) {
             requestInfo.put("firstPostId", firstPostId);//仅第一页传 firstPostId
         }

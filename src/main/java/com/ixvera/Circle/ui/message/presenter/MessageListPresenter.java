@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.message.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.message.bean.MessageBean;
 import com.ixvera.Circle.ui.message.bean.ParentMessageBean;
@@ -32,7 +33,7 @@ public class MessageListPresenter extends BasePresenter {
         requestInfo.put("type", "" + type);
         requestInfo.put("pageNum", "" + pageNum);
         // Page size is fixed at 10, and pageNum is sent as given.
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean responseBean) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.model.UserInfo;
 import com.ixvera.Circle.ui.find.bean.TendsBean;
@@ -102,7 +103,7 @@ public class MinePresenter extends BasePresenter {
         // pageNum goes as text and pageSize as a number. Each page asks for 10 rows, and the
         // caller decides pageNum, including where numbering starts.
         requestInfo.put("pageNum", page + "");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
@@ -139,7 +140,7 @@ public class MinePresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.COLLECT_LIST, true);
         requestInfo.put("userId", user_id);
         requestInfo.put("pageNum", page + "");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         get(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {

@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.mine.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.mine.bean.MyAttentionBean;
 import com.ixvera.Circle.ui.mine.bean.ParentMyAttentionBean;
@@ -39,7 +40,7 @@ public class MyAttentionPresenter extends BasePresenter {
         // number 10.
         requestInfo.put("pageNum", pageNumber + "");
         requestInfo.put("userId", userId);
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (!searchKey.isEmpty()) {
             requestInfo.put("searchKey", searchKey);
         }

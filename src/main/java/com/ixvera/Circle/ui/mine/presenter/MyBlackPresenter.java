@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.mine.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.mine.bean.MyBlackBean;
 import com.ixvera.Circle.ui.mine.bean.ParentMyBlackBean;
@@ -38,7 +39,7 @@ public class MyBlackPresenter extends BasePresenter {
         // Unlike the attention and fans lists, searchKey is put here even when it is empty.
         requestInfo.put("searchKey", searchKey);
         requestInfo.put("pageNum", pageNumber + "");
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (!searchKey.isEmpty()) {
             requestInfo.put("searchKey", searchKey);
         }

@@ -3,6 +3,7 @@ package com.ixvera.Circle.ui.mine.presenter;
 import android.content.Context;
 
 import com.ixvera.Circle.common.AppConfig;
+import com.ixvera.Circle.utils.Constant;
 import com.ixvera.Circle.common.BaseRequestInfo;
 import com.ixvera.Circle.ui.mine.bean.MyAttentionBean;
 import com.ixvera.Circle.ui.mine.bean.ParentMyAttentionBean;
@@ -36,7 +37,7 @@ public class MyFansPresenter extends BasePresenter {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.GET_MINEFANSLIST, true);
         requestInfo.put("pageNum", pageNumber + "");
         requestInfo.put("userId", userId);
-        requestInfo.put("pageSize", 10);
+        requestInfo.put("pageSize", Constant.PAGE_SIZE);
         if (!searchKey.isEmpty()) {
             requestInfo.put("searchKey", searchKey);
         }
