@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         initListener();
         // Only trends are requested up front; recommendations are fetched only when the first
         // trends page comes back empty.
-        requestData1();
+        requestTrends();
     }
 
     @Override
@@ -113,10 +113,10 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
 
     }
 
-    private void requestData1(){
+    private void requestTrends(){
         mPresenter.getHomeNet(pageNum);
     }
-    private void requestData2(){
+    private void requestRecommendedPeople(){
         //无数据 请求 推荐
         mPresenter.getRecommendFriendNet(pageNum);
     }
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
-                requestData1();
+                requestTrends();
             }
         });
         // Paging comes from the adapter's load-more module, not from the refresh layout.
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
                 pageNum = 1;
                 // Refreshing the people panel reloads trends from page 1; if they are still empty,
                 // setDataEmpty asks for recommendations again.
-                requestData1();
+                requestTrends();
             }
         });
         mSmartRefreshLayout2.setEnableLoadMore(false);
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                requestData1();
+                requestTrends();
             }
         });
 
@@ -236,7 +236,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         mAdapterPeople.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                requestData2();
+                requestRecommendedPeople();
             }
         });
 
@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         llHomePeople.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         mSmartRefreshLayout1.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         if (isEmpty) {
-            requestData2();
+            requestRecommendedPeople();
         }
     }
 
@@ -445,11 +445,11 @@ public class HomeFragment extends BaseFragment implements HomePresenter.HomeView
         // branch runs.
         if (event.publish_success) { //发布成功后刷新首页列表显示新的数据
             pageNum = 1;
-            requestData1();
+            requestTrends();
         } else if (event.attention_change) { //关注状态变化后，重新刷新首页列表
             LogPlus.e("刷新==主页");
             pageNum =1;
-            requestData1();
+            requestTrends();
         } else if (event.messageCommentBean != null) { //更新首页列表中对应动态的评论数
             if (null != mAdapter && null != mAdapter.getData() && mAdapter.getData().size() > 0) {
                 int index = -1;
