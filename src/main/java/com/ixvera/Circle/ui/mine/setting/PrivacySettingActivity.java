@@ -37,7 +37,7 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
 
     private PrivacySettingPresenter mPresenter;
     /**
-     * Switch states as received from the server. setChange shows 1 as on and any other value as
+     * Switch states as received from the server. showSwitches shows 1 as on and any other value as
      * off.
      */
     private int isLetter = 0;
@@ -45,7 +45,7 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
     private int isAttention = 0;
     private int isFan = 0;
     /**
-     * Id of the last tapped switch: "1" letter, "2" collect, "3" attention, "4" fan. setChange2
+     * Id of the last tapped switch: "1" letter, "2" collect, "3" attention, "4" fan. toggleTappedSwitch
      * reads it when the edit succeeds, so it must still name the switch whose request was sent.
      */
     private String type = "1";
@@ -107,12 +107,12 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
      */
     @Override
     public void getInfoSuccess(PrivacySettingBean bean) {
-        // The fields are filled before setChange because it draws from them, not from the bean.
+        // The fields are filled before showSwitches because it draws from them, not from the bean.
         isLetter = bean.getStrangerChat();
         isCollect = bean.getMyCollection();
         isAttention = bean.getMyFollow();
         isFan = bean.getMyFans();
-        setChange();
+        showSwitches();
     }
 
     /**
@@ -122,14 +122,14 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
     public void getEditInfoSuccess() {
         // Toggles the local state, then fetches again so the fields and icons match the server
         // even when another switch was tapped before this edit returned.
-        setChange2();
+        toggleTappedSwitch();
         mPresenter.getInfo();
     }
 
     /**
      * 设置状态变化(进页面)
      */
-    private void setChange() {
+    private void showSwitches() {
         if (isLetter == 1) {
             ivPrivacySettingLetter.setImageResource(R.mipmap.setting_open);
         } else {
@@ -156,7 +156,7 @@ public class PrivacySettingActivity extends BaseActivity implements PrivacySetti
     /**
      * 设置状态变化(改完状态)
      */
-    private void setChange2() {
+    private void toggleTappedSwitch() {
         // A type outside "1" to "4" changes nothing.
         switch (type) {
             case "1":
