@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity implements ProtocolPresenter.Pr
      * Start time of the splash; startjumpTime measures from here so the splash stays up at least
      * 1000 ms.
      */
-    private long time1;
+    private long startTime;
     private MyVersionDialog myVersionDialog;
 
     @Override
@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity implements ProtocolPresenter.Pr
     @Override
     protected void initViewsAndEvents() {
         //开启页面延迟1秒
-        time1 = System.currentTimeMillis();
+        startTime = System.currentTimeMillis();
         // The four agreement fetches only fill SPUtils under their tag names; navigation never
         // waits for them, only for the version reply.
         mPresenter.getProtocolNet("privacyAgreement");//获取隐私协议
@@ -62,8 +62,8 @@ public class SplashActivity extends BaseActivity implements ProtocolPresenter.Pr
     private void startjumpTime() {
         // Example: reply after 300 ms gives a 700 ms wait; after 1200 ms it jumps at once; exactly
         // 1000 ms posts with zero delay.
-        long time2 = System.currentTimeMillis() - time1;//当前时间的时间戳减去开始时间的时间戳
-        if (time2 > 1000) {
+        long elapsed = System.currentTimeMillis() - startTime;//当前时间的时间戳减去开始时间的时间戳
+        if (elapsed > 1000) {
             jumpShowPop();
         } else {
             //延迟跳转
@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity implements ProtocolPresenter.Pr
                 public void run() {
                     jumpShowPop();
                 }
-            }, 1000 - time2);
+            }, 1000 - elapsed);
         }
     }
 
