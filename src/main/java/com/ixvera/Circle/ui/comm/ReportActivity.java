@@ -59,8 +59,8 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
     @BindView(R.id.tv_report_ok)
     TextView tvReportOk;
     //适配器
-    private ReportTypeAdapter mAdapter1;
-    private ReportSelectAdapter mAdapter2;
+    private ReportTypeAdapter mTypeAdapter;
+    private ReportSelectAdapter mPictureAdapter;
     //存放选中图片的地址集合
     private ArrayList<LocalMedia> totalFileList = new ArrayList<>();
     private ArrayList<LocalMedia> selctFileList = new ArrayList<>();
@@ -96,18 +96,18 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
         mPresenter = new ReportPresenter(this, this);
         mUploadImagPresenter = new UploadImagPresenter(mActivity, this);
         //分类类型适配器
-        mAdapter1 = new ReportTypeAdapter();
+        mTypeAdapter = new ReportTypeAdapter();
         // Reason tiles sit in three columns and picture tiles in four.
         mRecyclerViewType.setLayoutManager(new GridLayoutManager(this, 3));
-        mRecyclerViewType.setAdapter(mAdapter1);
+        mRecyclerViewType.setAdapter(mTypeAdapter);
         //选择图片
-        mAdapter2 = new ReportSelectAdapter();
+        mPictureAdapter = new ReportSelectAdapter();
         mRecyclerViewPic.setLayoutManager(new GridLayoutManager(this, 4));
-        mRecyclerViewPic.setAdapter(mAdapter2);
+        mRecyclerViewPic.setAdapter(mPictureAdapter);
         // A null entry is the "add" tile. It always stays last, so real pictures keep positions
         // 0..n-1 in both lists and in the adapter.
         totalFileList.add(null);
-        mAdapter2.setList(totalFileList);
+        mPictureAdapter.setList(totalFileList);
         // Runs after both adapters exist, because the listeners use them.
         initListener();
         //初始化数据
@@ -117,19 +117,19 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
     private void initListener() {
         // Tapping a reason moves the highlight and replaces reasonId, which was preset to the
         // first reason when the list loaded.
-        mAdapter1.setOnItemClickListener(new OnItemClickListener() {
+        mTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                mAdapter1.setSelectIndex(position);
-                reasonId = mAdapter1.getItem(position).getValue();
+                mTypeAdapter.setSelectIndex(position);
+                reasonId = mTypeAdapter.getItem(position).getValue();
             }
         });
         //图片选择的点击事件
-        mAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        mPictureAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //add = null
-                LocalMedia localMedia = mAdapter2.getItem(position);
+                LocalMedia localMedia = mPictureAdapter.getItem(position);
                 // Only the null "add" tile opens the picker; taps on real pictures do nothing. The
                 // current picks and the limit are passed along.
                 if (localMedia == null)
@@ -137,7 +137,7 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
             }
         });
         //为子view添加点击事件
-        mAdapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
+        mPictureAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -145,16 +145,16 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
                         // The tile, selctFileList and totalFileList are removed at the same index.
                         // This relies on the null tile being last, so the position of a picture is
                         // the same in all three.
-                        mAdapter2.remove(position);
+                        mPictureAdapter.remove(position);
                         //删除文件和数据
                         selctFileList.remove(position);
                         totalFileList.remove(position);
-                        List<LocalMedia> localMedias = mAdapter2.getData();
+                        List<LocalMedia> localMedias = mPictureAdapter.getData();
                         //当删除显示最大数量后,最后一项自动显示add图片
                         if (localMedias.size() == limit - 1) {
                             if (localMedias.get(limit - 2) != null) {
                                 totalFileList.add(null);
-                                mAdapter2.setList(totalFileList);
+                                mPictureAdapter.setList(totalFileList);
                             }
                         }
                         break;
@@ -188,7 +188,7 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
             if (selectList.size() < limit) {
                 totalFileList.add(null);
             }
-            mAdapter2.setList(totalFileList);
+            mPictureAdapter.setList(totalFileList);
         }
     }
 
@@ -231,7 +231,7 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
     @Override
     public void getReportReasonSuccess(List<TextBean> list) {
         if (list != null && list.size() != 0) {
-            mAdapter1.setList(list);
+            mTypeAdapter.setList(list);
             reasonId = list.get(0).getValue();
         }
     }
