@@ -46,7 +46,7 @@ public class MyConversationPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int code, BaseResponseBean dataBase, Exception e, String requestType) {
+            public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
 
             }
 
