@@ -199,9 +199,9 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     private class MyReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String str = intent.getStringExtra("wx_code");
+            String wxCode = intent.getStringExtra("wx_code");
             Log.e("liuxing", "wx_code---");
-            mPresenter.getWxAuth("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", str);
+            mPresenter.getWxAuth("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", wxCode);
         }
     }
 
