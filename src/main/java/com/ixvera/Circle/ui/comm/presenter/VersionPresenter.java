@@ -77,8 +77,8 @@ public class VersionPresenter extends BasePresenter {
 					@Override
 					public void onDownloadBytesRead(DownloadTask task, long bytesRead) {
 						long totalBytes = task.getEntity().getTotalBytes();
-						int i = (int) (bytesRead * 100 / totalBytes);
-                        mRootView.setProgresText(2,"下载中 "+i+" %",false,"");
+						int percent = (int) (bytesRead * 100 / totalBytes);
+                        mRootView.setProgresText(2,"下载中 "+percent+" %",false,"");
 
 					}
 					@Override
