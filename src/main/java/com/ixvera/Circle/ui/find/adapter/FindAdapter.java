@@ -68,17 +68,17 @@ public class FindAdapter extends CommonQuickAdapter<TendsBean> implements LoadMo
         ImageView ivPic = helper.getView(R.id.iv_item_find_pic);
         // Column width is half of the screen width after 46dp of horizontal spacing is removed.
         // For example, a 1080px screen at density 3 gives (1080 - 138) / 2 = 471px.
-        int screenWidth = (Util.getScreenWidth(getContext()) - Util.dip2px(getContext(), 46)) / 2;
+        int columnWidth = (Util.getScreenWidth(getContext()) - Util.dip2px(getContext(), 46)) / 2;
         int width = bean.getWidth();
         int height = bean.getHeight();
-        int picHeight = screenWidth;
+        int picHeight = columnWidth;
         // If either source dimension is 0, the cover stays a square of column width. Otherwise the
         // height comes from the column width and the item's own width and height.
         if (width != 0 && height != 0) {
-            picHeight = Util.setViewImageHeight(screenWidth, width, height);
+            picHeight = Util.setViewImageHeight(columnWidth, width, height);
         }
         ViewGroup.LayoutParams layoutParams = ivPic.getLayoutParams();
-        layoutParams.width = screenWidth;
+        layoutParams.width = columnWidth;
         layoutParams.height = picHeight;
         // The size is set on the view before loading, so the cell keeps its final height while the
         // image is still loading.
