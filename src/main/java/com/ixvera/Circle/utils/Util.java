@@ -196,7 +196,7 @@ public class Util {
     /**
      * 动态内容：其中的 @昵称 高亮显示。null 视为空。
      */
-    public static CharSequence setTrendsContent(Context context, String content) {
+    public static CharSequence highlightMentions(Context context, String content) {
         if (TextUtils.isEmpty(content)) {
             return "";
         }
@@ -212,7 +212,7 @@ public class Util {
     /**
      * 按图片宽高比算出在给定宽度下的显示高度。
      */
-    public static int setViewImageHeight(int width, int imageWidth, int imageHeight) {
+    public static int getScaledImageHeight(int width, int imageWidth, int imageHeight) {
         if (imageWidth <= 0 || imageHeight <= 0) {
             return width;
         }

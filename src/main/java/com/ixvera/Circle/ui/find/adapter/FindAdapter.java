@@ -75,7 +75,7 @@ public class FindAdapter extends CommonQuickAdapter<TendsBean> implements LoadMo
         // If either source dimension is 0, the cover stays a square of column width. Otherwise the
         // height comes from the column width and the item's own width and height.
         if (width != 0 && height != 0) {
-            picHeight = Util.setViewImageHeight(columnWidth, width, height);
+            picHeight = Util.getScaledImageHeight(columnWidth, width, height);
         }
         ViewGroup.LayoutParams layoutParams = ivPic.getLayoutParams();
         layoutParams.width = columnWidth;

@@ -209,7 +209,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
         // screen at density 3 gives 1080 - 270 = 810px.
         int screenWidth = ScreenUtils.getScreenWidth(getContext());
         int width = screenWidth - ScreenUtils.dip2px(getContext(),90);
-        tv_item_hometrends_desc.updateForRecyclerView(Util.setTrendsContent(getContext(),item.getContent()), width, 0);
+        tv_item_hometrends_desc.updateForRecyclerView(Util.highlightMentions(getContext(),item.getContent()), width, 0);
 
         // Returning true consumes every touch event, so the view's own onTouchEvent never runs.
         // Only ACTION_UP opens the detail page.
@@ -272,7 +272,7 @@ public class HomeTrendsAdapter extends CommonQuickAdapter<TendsBean> implements 
         Log.e("HomeTrendsAdapter",""+layoutPosition +"===" + item.getWidth() +":"+ item.getHeight());
         int slideHeight = item.getWidth();
         if(item.getWidth() != 0 && item.getHeight() != 0)
-            slideHeight = Util.setViewImageHeight(width1, item.getWidth(),item.getHeight());
+            slideHeight = Util.getScaledImageHeight(width1, item.getWidth(),item.getHeight());
         params.width = width1;
         params.height = slideHeight;
         ll_item_hometrends_pic.setLayoutParams(params);

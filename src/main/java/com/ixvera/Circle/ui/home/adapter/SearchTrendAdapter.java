@@ -63,7 +63,7 @@ public class SearchTrendAdapter extends CommonQuickAdapter<TendsBean> {
         if (item.getWidth() == 0 || item.getHeight() == 0) {
             itemHeight = itemWidth;
         } else {
-            itemHeight = Util.setViewImageHeight(itemWidth, item.getWidth(), item.getHeight());
+            itemHeight = Util.getScaledImageHeight(itemWidth, item.getWidth(), item.getHeight());
         }
         ViewGroup.LayoutParams linearParams = ivShow.getLayoutParams();
         linearParams.width = itemWidth;

@@ -156,7 +156,7 @@ public class TrendsImageAdapter extends CommonQuickAdapter<TendsBean> implements
                 .into((ImageView) helper.getView(R.id.iv_item_trendsimage_header));
         helper.setText(R.id.tv_item_trendsimage_name, item.getNickname());
         helper.setText(R.id.tv_item_trendsimage_zannumber, item.getLikeNumber() + "次赞");
-        helper.setText(R.id.tv_item_trendsimage_desc, Util.setTrendsContent(getContext(), item.getContent()));
+        helper.setText(R.id.tv_item_trendsimage_desc, Util.highlightMentions(getContext(), item.getContent()));
         helper.setText(R.id.tv_item_trendsimage_time, item.getCreateTimeStr() + "  发布");
         List<CommentBean> commentBeanList = item.getCommentListVOList();
         // A null or empty list shows the no-comment label. Otherwise the label gives the full

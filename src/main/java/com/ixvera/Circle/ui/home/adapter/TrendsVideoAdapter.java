@@ -67,7 +67,7 @@ public class TrendsVideoAdapter extends BaseQuickAdapter<TendsBean, BaseViewHold
             //根据屏幕尺寸固定显示宽度
             int margin = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dip2px(getContext(),90);
             //要显示的文字支持@信息 与 表情转换
-            et_content.updateForRecyclerView(Util.setTrendsContent(getContext(),bean.getContent()),margin, 0);
+            et_content.updateForRecyclerView(Util.highlightMentions(getContext(),bean.getContent()),margin, 0);
         }
 
         //发布位置
