@@ -153,7 +153,6 @@ public class SearchTrendsFragment extends BaseFragment implements SearchTrendsPr
         item.setLikeFlag(state);
         TextView tvZan = (TextView) mAdapter.getViewByPosition(position, R.id.tv_item_find_zan);
         if (tvZan == null) {
-            mAdapter.notifyItemChanged(position);
             return;
         }
         if (item.getLikeNumber() >= 1000) {
