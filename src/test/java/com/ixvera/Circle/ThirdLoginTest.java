@@ -100,9 +100,11 @@ public class ThirdLoginTest {
         assertEquals(2, server.users().get(id).isThirdType);
         assertNull(server.users().get(id).mobile);
 
+        Ui.closeAll();
         LoginActivity again = loginScreenAgreed();
         wechatGrants(again, "wx-code-1");
         Ui.next(again, MainActivity.class);
+        assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals(id, storedUser().getId());
         assertTrue(storedUser().getUser_token().length() > 0);
     }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.example.framwork.utils.ToastUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -80,11 +82,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     String code = ((SendAuth.Resp) resp).code;
                     Intent intent = new Intent();
                     intent.setAction("third_broadcast_info");
-                    // Limits the broadcast to this app. Receivers match the action
+                    // Sent inside this app alone. Receivers match the action
                     // "third_broadcast_info" and read the code from "wx_code".
                     intent.setPackage(getPackageName());
                     intent.putExtra("wx_code", code);
-                    sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                     finish();
                     if (TextUtils.isEmpty(code)) {
                         ToastUtil.show(this, "用户拒绝授权");

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -69,6 +71,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     private AccountPresenter mPresenter;
     private Tencent mTencent;
+    private MyReceiver myReceiver;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -90,9 +93,15 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
         mPresenter = new AccountPresenter(mActivity, this);
 
         IntentFilter intentFilter = new IntentFilter();
-        MyReceiver myReceiver = new MyReceiver();
+        myReceiver = new MyReceiver();
         intentFilter.addAction("third_broadcast_info");
-        registerReceiver(myReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(myReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(myReceiver);
+        super.onDestroy();
     }
 
     private boolean isAgree = false;
