@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.ixvera.Circle.ui.MainActivity;
+import com.ixvera.Circle.ui.comm.bean.ImageVioIdBean;
+import com.ixvera.Circle.ui.comm.bean.ImageVioUrlBean;
+import com.ixvera.Circle.ui.comm.presenter.UploadImagPresenter;
 import com.ixvera.Circle.ui.login.HobbySelectActivity;
 import com.ixvera.Circle.ui.mine.MyInfoActivity;
 import com.ixvera.Circle.ui.mine.NickModifyActivity;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -171,5 +175,30 @@ public class ProfileEditTest {
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(nick.isFinishing());
         assertTrue(text(info, R.id.tv_myinfo_username).startsWith("u"));
+    }
+
+    @Test
+    public void oneAndSeveralPicturesUploadToTheFileAddresses() throws Exception {
+        TestBackend.fresh().createUser("13800001413", "abc12345");
+        Ui.signIn("13800001413", "abc12345");
+        MainActivity main = Ui.startMain();
+        List<String> urls = new ArrayList<>();
+        UploadImagPresenter uploads = new UploadImagPresenter(main, new UploadImagPresenter.UploadImagView() {
+            @Override
+            public void handleImageSuccess(ImageVioUrlBean bean) {
+                urls.add(bean.getUrl());
+            }
+
+            @Override
+            public void onImageSuccess(List<ImageVioIdBean> beans) {
+                beans.forEach(bean -> urls.add(bean.getId()));
+            }
+        });
+        String path = Ui.media("upload.png", "image/png").getPath();
+        uploads.uploadSingleImage(path);
+        TestBackend.idleUntilAnswered();
+        uploads.uploadMultipleImage(Arrays.asList(path, path));
+        TestBackend.idleUntilAnswered();
+        assertEquals(3, urls.size());
     }
 }

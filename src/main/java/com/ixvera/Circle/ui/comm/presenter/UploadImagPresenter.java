@@ -155,7 +155,7 @@ public class UploadImagPresenter extends BasePresenter {
      * 单个文件上传
      */
     public void uploadSingleImage(String fileList) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.UPLOAD_IMAGES_ALI", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.UPLOAD_PHOTO, true);
         HashMap<String,Object> parmMap = new HashMap<>();
 
         parmMap.put("files",fileList);
@@ -170,7 +170,7 @@ public class UploadImagPresenter extends BasePresenter {
     }
 
     public void uploadMultipleImage(List<String> fileList) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.UPLOAD_IMAGES_ALI", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.UPLOAD_PHOTO_MORE, true);
         HashMap<String,Object> parmMap = new HashMap<>();
 
         parmMap.put("files",fileList);
