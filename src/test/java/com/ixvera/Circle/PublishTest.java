@@ -5,17 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.ixvera.Circle.ui.MainActivity;
+import com.ixvera.Circle.ui.comm.PreviewPictureActivity;
 import com.ixvera.Circle.ui.publish.PublishActivity;
 import com.ixvera.Circle.ui.publish.PublishSuccessActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.BackendServer;
 import backend.Store;
@@ -190,5 +195,18 @@ public class PublishTest {
         Ui.tap(publish, R.id.ll_publish_place);
         assertEquals("当前定位失败", ShadowToast.getTextOfLatestToast());
         assertTrue(server.posts().isEmpty());
+    }
+
+    @Test
+    public void picturePreviewShowsThePassedPicturesFromTheGivenOne() throws Exception {
+        ArrayList<LocalMedia> pictures = new ArrayList<>(Arrays.asList(Ui.media("p1.png", "image/png"), Ui.media("p2.png", "image/png")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewPictureActivity.class)
+                .putExtra("selectList", pictures).putExtra("position", 1);
+        PreviewPictureActivity preview = Ui.open(PreviewPictureActivity.class, intent);
+        ViewPager pager = preview.findViewById(R.id.pv_pic_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.getChildAt(0) instanceof ImageView);
+        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_picpre_middle)).getText().toString());
     }
 }

@@ -3,22 +3,25 @@ package com.ixvera.Circle.ui.comm;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.ixvera.Circle.R;
 import com.ixvera.Circle.common.BaseActivity;
-import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.PreviewViewPager;
@@ -39,7 +42,7 @@ public class PreviewPictureActivity extends BaseActivity {
   @BindView(R.id.rl_picpre_title)
   RelativeLayout rlPicpreTitle;
 
-  private PictureExternalPreviewActivity.SimpleFragmentAdapter imageAdapter;// 图片适配器
+  private PagerAdapter imageAdapter;// 图片适配器
 
   private List<LocalMedia> images = new ArrayList<>();
 
@@ -75,6 +78,30 @@ public class PreviewPictureActivity extends BaseActivity {
       tvPicpreMiddle.setText((currentPos + 1) + "/" + images.size());
     }
 
+    imageAdapter = new PagerAdapter() {
+      @Override
+      public int getCount() {
+        return images == null ? 0 : images.size();
+      }
+
+      @Override
+      public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+      }
+
+      @Override
+      public Object instantiateItem(ViewGroup container, int position) {
+        ImageView imageView = new ImageView(PreviewPictureActivity.this);
+        container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Glide.with(PreviewPictureActivity.this).load(images.get(position).getPath()).into(imageView);
+        return imageView;
+      }
+
+      @Override
+      public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+      }
+    };
     pvPicPager.setAdapter(imageAdapter);
     pvPicPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
