@@ -72,7 +72,7 @@ public class BasePresenter {
      * dialog.
      */
     protected void getNoLoginNoLoading(boolean noLogin, boolean noLoading, OnRequestListener<String> listener) {
-        RequestInfo info = requestInfo;
+        RequestInfo info = requestInfo.copy();
         info.setMethod(RequestInfo.METHOD_GET);
         boolean loading = !noLoading && LoadingDialog.show(context, null);
         Context ctx = context;
@@ -108,7 +108,7 @@ public class BasePresenter {
     /** Sends requestInfo; files non-null makes it a multipart upload. */
     private void send(String method, boolean showLoading, String loadingText, Map<String, Object> files,
                       OnRequestListener<BaseResponseBean> listener) {
-        RequestInfo info = requestInfo;
+        RequestInfo info = requestInfo.copy();
         info.setMethod(method);
         boolean loading = showLoading && LoadingDialog.show(context, loadingText);
         Context ctx = context;

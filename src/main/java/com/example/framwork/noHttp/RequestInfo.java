@@ -64,4 +64,14 @@ public class RequestInfo {
     public void setMethod(String method) {
         this.method = method;
     }
+
+    /** A copy of this request as it is now; later changes to either one do not reach the other. */
+    public RequestInfo copy() {
+        RequestInfo copy = new RequestInfo(url);
+        copy.params.putAll(params);
+        copy.headers.putAll(headers);
+        copy.method = method;
+        copy.token = token;
+        return copy;
+    }
 }
